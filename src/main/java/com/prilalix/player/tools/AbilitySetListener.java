@@ -1,0 +1,14 @@
+package com.prilalix.player.tools;
+
+import com.evvefen.camera.base.DevicesBean;
+
+public interface AbilitySetListener {
+
+    void onAbilitySetFailed();
+
+    /**
+     * isSetting stays true when no device comes back, and device may be null.
+     */
+    void onAbilitySetFinished(boolean isSetting,DevicesBean device);
+
+}
