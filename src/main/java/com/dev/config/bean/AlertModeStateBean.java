@@ -1,0 +1,34 @@
+package com.dev.config.bean;
+
+public class AlertModeStateBean {
+    private boolean result;
+    private com.dev.config.bean.AlertModeStateBean.ParamsBean params;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public com.dev.config.bean.AlertModeStateBean.ParamsBean getParams() {
+        return params;
+    }
+
+    public void setParams(com.dev.config.bean.AlertModeStateBean.ParamsBean params) {
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private boolean state;
+
+        public boolean isState() {
+            return state;
+        }
+
+        public void setState(boolean state) {
+            this.state = state;
+        }
+    }
+}

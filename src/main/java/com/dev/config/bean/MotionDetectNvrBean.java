@@ -1,0 +1,4 @@
+package com.dev.config.bean;
+
+public class MotionDetectNvrBean {
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.adddev;
+
+public class AddPTwoSetNetActivity extends android.app.Activity {
+}

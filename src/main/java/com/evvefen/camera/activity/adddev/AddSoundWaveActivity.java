@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.adddev;
+
+public class AddSoundWaveActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.adddev.mvp;
+
+public class AddDeviceBean {
+}

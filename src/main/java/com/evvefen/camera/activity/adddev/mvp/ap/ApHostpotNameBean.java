@@ -1,0 +1,43 @@
+package com.evvefen.camera.activity.adddev.mvp.ap;
+
+public class ApHostpotNameBean {
+    private int code;
+    private com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean general_config;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean getGeneral_config() {
+        return general_config;
+    }
+
+    public void setGeneral_config(com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean general_config) {
+        this.general_config = general_config;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class GeneralConfigBean {
+        private String conf_value;
+
+        public String getConf_value() {
+            return conf_value;
+        }
+
+        public void setConf_value(String conf_value) {
+            this.conf_value = conf_value;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.devconfiguration;
+
+public class InfraredVideoModelActivity extends android.app.Activity {
+}

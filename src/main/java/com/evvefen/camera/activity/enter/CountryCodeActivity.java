@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.enter;
+
+public class CountryCodeActivity extends android.app.Activity {
+}

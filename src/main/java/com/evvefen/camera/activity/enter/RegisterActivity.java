@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.enter;
+
+public class RegisterActivity extends android.app.Activity {
+}

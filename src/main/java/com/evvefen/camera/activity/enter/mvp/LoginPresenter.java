@@ -1,0 +1,6 @@
+package com.evvefen.camera.activity.enter.mvp;
+
+public interface LoginPresenter {
+    void unAttachView();
+    void onLoginAction(String p0, String p1);
+}

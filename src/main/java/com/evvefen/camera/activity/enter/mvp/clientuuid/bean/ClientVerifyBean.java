@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.enter.mvp.clientuuid.bean;
+
+public class ClientVerifyBean {
+}

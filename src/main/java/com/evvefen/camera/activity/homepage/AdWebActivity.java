@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.homepage;
+
+public class AdWebActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.iotlink.netrequestbean;
+
+public class RequestBean {
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.activity.iotlink.scenes;
+
+public class LinkScenesListBean {
+}

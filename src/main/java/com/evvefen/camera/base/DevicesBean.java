@@ -1,0 +1,273 @@
+package com.evvefen.camera.base;
+
+import java.util.List;
+
+public class DevicesBean implements java.io.Serializable {
+    private String sn;
+    private List<com.evvefen.camera.base.DevicesBean.BatteryBean> battery;
+    private String id;
+    private int type;
+    private String dev_name;
+    private int online;
+    private List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> channel_images;
+    private List<com.evvefen.camera.base.DevicesBean.IotPointsBean> iot_points;
+    private String localLogo;
+    private int encryption;
+    private int authority;
+    private int storage_received;
+    private boolean fourGVisible;
+    private int wifiSignal;
+    private int signalModel;
+    private int remain_time;
+    private String logo;
+    private com.evvefen.camera.base.DevicesBean.SupportAbilityBean support_ability;
+    private List<Object> users;
+
+    public String getSn() {
+        return sn;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
+    public List<com.evvefen.camera.base.DevicesBean.BatteryBean> getBattery() {
+        return battery;
+    }
+
+    public void setBattery(List<com.evvefen.camera.base.DevicesBean.BatteryBean> battery) {
+        this.battery = battery;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getDev_name() {
+        return dev_name;
+    }
+
+    public void setDev_name(String dev_name) {
+        this.dev_name = dev_name;
+    }
+
+    public int getOnline() {
+        return online;
+    }
+
+    public void setOnline(int online) {
+        this.online = online;
+    }
+
+    public List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> getChannel_images() {
+        return channel_images;
+    }
+
+    public void setChannel_images(List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> channel_images) {
+        this.channel_images = channel_images;
+    }
+
+    public List<com.evvefen.camera.base.DevicesBean.IotPointsBean> getIot_points() {
+        return iot_points;
+    }
+
+    public void setIot_points(List<com.evvefen.camera.base.DevicesBean.IotPointsBean> iot_points) {
+        this.iot_points = iot_points;
+    }
+
+    public String getLocalLogo() {
+        return localLogo;
+    }
+
+    public void setLocalLogo(String localLogo) {
+        this.localLogo = localLogo;
+    }
+
+    public int getEncryption() {
+        return encryption;
+    }
+
+    public void setEncryption(int encryption) {
+        this.encryption = encryption;
+    }
+
+    public int getAuthority() {
+        return authority;
+    }
+
+    public void setAuthority(int authority) {
+        this.authority = authority;
+    }
+
+    public int getStorage_received() {
+        return storage_received;
+    }
+
+    public void setStorage_received(int storage_received) {
+        this.storage_received = storage_received;
+    }
+
+    public boolean isFourGVisible() {
+        return fourGVisible;
+    }
+
+    public void setFourGVisible(boolean fourGVisible) {
+        this.fourGVisible = fourGVisible;
+    }
+
+    public int getWifiSignal() {
+        return wifiSignal;
+    }
+
+    public void setWifiSignal(int wifiSignal) {
+        this.wifiSignal = wifiSignal;
+    }
+
+    public int getSignalModel() {
+        return signalModel;
+    }
+
+    public void setSignalModel(int signalModel) {
+        this.signalModel = signalModel;
+    }
+
+    public int getRemain_time() {
+        return remain_time;
+    }
+
+    public void setRemain_time(int remain_time) {
+        this.remain_time = remain_time;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public com.evvefen.camera.base.DevicesBean.SupportAbilityBean getSupport_ability() {
+        return support_ability;
+    }
+
+    public void setSupport_ability(com.evvefen.camera.base.DevicesBean.SupportAbilityBean support_ability) {
+        this.support_ability = support_ability;
+    }
+
+    public List<Object> getUsers() {
+        return users;
+    }
+
+    public void setUsers(List<Object> users) {
+        this.users = users;
+    }
+
+    public static class BatteryBean {
+        private boolean charging;
+        private int percent;
+
+        public boolean isCharging() {
+            return charging;
+        }
+
+        public void setCharging(boolean charging) {
+            this.charging = charging;
+        }
+
+        public int getPercent() {
+            return percent;
+        }
+
+        public void setPercent(int percent) {
+            this.percent = percent;
+        }
+    }
+
+    public static class ChannelImagesBean {
+        private int channel_no;
+        private String image_url;
+
+        public int getChannel_no() {
+            return channel_no;
+        }
+
+        public void setChannel_no(int channel_no) {
+            this.channel_no = channel_no;
+        }
+
+        public String getImage_url() {
+            return image_url;
+        }
+
+        public void setImage_url(String image_url) {
+            this.image_url = image_url;
+        }
+    }
+
+    public static class IotPointsBean {
+        private int type;
+        private String value;
+        private double multiple;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public double getMultiple() {
+            return multiple;
+        }
+
+        public void setMultiple(double multiple) {
+            this.multiple = multiple;
+        }
+    }
+
+    public static class SupportAbilityBean {
+        private com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility;
+
+        public com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean getCustomAbility() {
+            return customAbility;
+        }
+
+        public void setCustomAbility(com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility) {
+            this.customAbility = customAbility;
+        }
+
+        public static class CustomAbilityBean {
+            private int tfPercentageDisplay;
+
+            public int getTfPercentageDisplay() {
+                return tfPercentageDisplay;
+            }
+
+            public void setTfPercentageDisplay(int tfPercentageDisplay) {
+                this.tfPercentageDisplay = tfPercentageDisplay;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.evvefen.camera.bean;
+
+import java.util.List;
+
+public class LocalFileBean {
+    private List<com.evvefen.camera.bean.LocalFileBean.FileBean> file;
+    private String time;
+
+    public List<com.evvefen.camera.bean.LocalFileBean.FileBean> getFile() {
+        return file;
+    }
+
+    public void setFile(List<com.evvefen.camera.bean.LocalFileBean.FileBean> file) {
+        this.file = file;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public static class FileBean {
+        private String url;
+        private int type;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.bean;
+
+public class MultiClientBean {
+}

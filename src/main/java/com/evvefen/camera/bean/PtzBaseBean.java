@@ -1,0 +1,6 @@
+package com.evvefen.camera.bean;
+
+public class PtzBaseBean {
+    public static class PositionBean {
+    }
+}

@@ -1,0 +1,87 @@
+package com.evvefen.camera.bean;
+
+import java.util.List;
+
+public class SdFileSystemBean {
+    private boolean result;
+    private com.evvefen.camera.bean.SdFileSystemBean.ParamsBean params;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public com.evvefen.camera.bean.SdFileSystemBean.ParamsBean getParams() {
+        return params;
+    }
+
+    public void setParams(com.evvefen.camera.bean.SdFileSystemBean.ParamsBean params) {
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean device;
+
+        public com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean getDevice() {
+            return device;
+        }
+
+        public void setDevice(com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean device) {
+            this.device = device;
+        }
+
+        public static class DeviceBean {
+            private String state;
+            private List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> partitions;
+
+            public String getState() {
+                return state;
+            }
+
+            public void setState(String state) {
+                this.state = state;
+            }
+
+            public List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> getPartitions() {
+                return partitions;
+            }
+
+            public void setPartitions(List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> partitions) {
+                this.partitions = partitions;
+            }
+
+            public static class PartitionsBean {
+                private String mountOn;
+                private long total;
+                private String fileSystem;
+
+                public String getMountOn() {
+                    return mountOn;
+                }
+
+                public void setMountOn(String mountOn) {
+                    this.mountOn = mountOn;
+                }
+
+                public long getTotal() {
+                    return total;
+                }
+
+                public void setTotal(long total) {
+                    this.total = total;
+                }
+
+                public String getFileSystem() {
+                    return fileSystem;
+                }
+
+                public void setFileSystem(String fileSystem) {
+                    this.fileSystem = fileSystem;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evvefen.camera.presenter.threelogin.bean;
+
+public class ThirdUserIsRistedBean {
+}

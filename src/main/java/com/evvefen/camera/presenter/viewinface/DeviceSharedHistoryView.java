@@ -1,0 +1,6 @@
+package com.evvefen.camera.presenter.viewinface;
+
+public interface DeviceSharedHistoryView {
+    void onGetDevSharedHistoryFailed();
+    void onGetDevSharedHistorySuc(com.evvefen.camera.bean.DevSharedHistoryBean p0);
+}

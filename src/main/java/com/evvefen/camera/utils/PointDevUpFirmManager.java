@@ -1,0 +1,6 @@
+package com.evvefen.camera.utils;
+
+public class PointDevUpFirmManager {
+    public static class DetailBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.prilalix.okhttp;
+
+public class JsonGenericsSerializator {
+}

@@ -1,0 +1,18 @@
+package com.prilalix.views;
+
+public class CustomTextView extends android.view.View {
+    public CustomTextView(android.content.Context context) {
+        super(context);
+        // SKELETON: to be implemented
+    }
+
+    public CustomTextView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        // SKELETON: to be implemented
+    }
+
+    public CustomTextView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // SKELETON: to be implemented
+    }
+}
