@@ -1,8 +1,14 @@
-// Stand-in for the LitePal class of this name (not on the build classpath).
+// Stand-in for LitePal (an Android ORM no registry here serves): the app only initialises it, so
+// this keeps the context it is given and nothing more.
 package org.litepal;
 
+import android.content.Context;
+
 public class LitePal {
-    public static void initialize(android.content.Context context) {
-        // SKELETON: to be implemented
+
+    private static Context sContext;
+
+    public static void initialize(Context context) {
+        sContext = context.getApplicationContext();
     }
 }

@@ -71,7 +71,7 @@ import org.litepal.LitePal;
  * Application entry point. onCreate sets up storage, the database, crash reporting, HTTP, the
  * native MNJni layer, optional Umeng push and global RxJava error handling.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements androidx.work.Configuration.Provider {
 
     private static BaseApplication singleton;
     private static Context context;
@@ -439,6 +439,12 @@ public class BaseApplication extends Application {
             }
         }
         return null;
+    }
+
+    /** WorkManager 的配置 (AppStatusManager 进入后台时排队 MyWork) */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public static BaseApplication getInstance() {

@@ -1,8 +1,16 @@
 package com.prilalix.decrypt;
 
+/**
+ * 加密设备 (图片需解密后显示) 的管理, 进程内单例
+ */
 public class EncryptedDeviceManager {
-    public static com.prilalix.decrypt.EncryptedDeviceManager getInstance() {
-        // SKELETON: to be implemented
-        return null;
+
+    private static final EncryptedDeviceManager mInstance = new EncryptedDeviceManager();
+
+    private EncryptedDeviceManager() {
+    }
+
+    public static EncryptedDeviceManager getInstance() {
+        return mInstance;
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for the SmartShow class of this name (not on the build classpath).
+// Stand-in for SmartShow (a toast/dialog library no registry here serves): the app only
+// initialises it, so this keeps the application it is given and nothing more.
 package com.coder.zzq.smartshow.core;
 
+import android.app.Application;
+
 public class SmartShow {
-    public static void init(android.app.Application app) {
-        // SKELETON: to be implemented
+
+    private static Application sApplication;
+
+    public static void init(Application app) {
+        sApplication = app;
     }
 }

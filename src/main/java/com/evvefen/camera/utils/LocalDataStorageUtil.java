@@ -1,12 +1,33 @@
 package com.evvefen.camera.utils;
 
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * 本地截图、录像 (相册) 的存储目录
+ */
 public class LocalDataStorageUtil {
-    public static com.evvefen.camera.utils.LocalDataStorageUtil getInstance() {
-        // SKELETON: to be implemented
-        return null;
+
+    private static final LocalDataStorageUtil mInstance = new LocalDataStorageUtil();
+    private String mAlbumDir;
+
+    public static LocalDataStorageUtil getInstance() {
+        return mInstance;
     }
 
-    public void init(android.content.Context p0) {
-        // SKELETON: to be implemented
+    public void init(Context context) {
+        File root = context.getExternalFilesDir(null);
+        if (root == null) {
+            root = context.getFilesDir();
+        }
+        File album = new File(root, "album");
+        album.mkdirs();
+        mAlbumDir = album.getAbsolutePath() + "/";
+    }
+
+    /** 相册目录 (以 "/" 结尾) */
+    public String getAlbumDir() {
+        return mAlbumDir;
     }
 }

@@ -1,13 +1,21 @@
 package com.evvefen.camera.utils;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 字符串格式校验
+ */
 public class PatternVerify {
-    public static int getEndNum(String p0) {
-        // SKELETON: to be implemented
-        return 0;
+
+    /** 是否全为数字 (非空) */
+    public static boolean isNumeric(String str) {
+        return str != null && str.matches("\\d+");
     }
 
-    public static boolean isNumeric(String p0) {
-        // SKELETON: to be implemented
-        return false;
+    /** 字符串末尾的数字, 没有则为 0 (如 "铃声12" → 12) */
+    public static int getEndNum(String str) {
+        Matcher matcher = Pattern.compile("(\\d+)$").matcher(str == null ? "" : str);
+        return matcher.find() ? Integer.parseInt(matcher.group(1)) : 0;
     }
 }

@@ -1,39 +1,48 @@
 package com.evvefen.camera.utils;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evvefen.camera.BaseApplication;
+
+/**
+ * SharedPreferences 读写, 以文件名区分不同的配置
+ */
 public class SharedPreferUtils {
-    public static String read(String p0, String p1, String p2) {
-        // SKELETON: to be implemented
-        return null;
+
+    private static SharedPreferences getPreferences(String fileName) {
+        return BaseApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
-    public static void writeApply(String p0, String p1, String p2) {
-        // SKELETON: to be implemented
+    public static SharedPreferences.Editor getEditor(String fileName) {
+        return getPreferences(fileName).edit();
     }
 
-    public static boolean getBoolean(String p0, String p1, boolean p2) {
-        // SKELETON: to be implemented
-        return false;
+    public static String read(String fileName, String key, String defValue) {
+        return getPreferences(fileName).getString(key, defValue);
     }
 
-    public static void write_bool(String p0, String p1, boolean p2) {
-        // SKELETON: to be implemented
+    public static void write(String fileName, String key, String value) {
+        getEditor(fileName).putString(key, value).commit();
     }
 
-    public static android.content.SharedPreferences.Editor getEditor(String p0) {
-        // SKELETON: to be implemented
-        return null;
+    public static void writeApply(String fileName, String key, String value) {
+        getEditor(fileName).putString(key, value).apply();
     }
 
-    public static void write(String p0, String p1, String p2) {
-        // SKELETON: to be implemented
+    public static boolean getBoolean(String fileName, String key, boolean defValue) {
+        return getPreferences(fileName).getBoolean(key, defValue);
     }
 
-    public static void write_int(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
+    public static void write_bool(String fileName, String key, boolean value) {
+        getEditor(fileName).putBoolean(key, value).commit();
     }
 
-    public static int read_int(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return 0;
+    public static int read_int(String fileName, String key, int defValue) {
+        return getPreferences(fileName).getInt(key, defValue);
+    }
+
+    public static void write_int(String fileName, String key, int value) {
+        getEditor(fileName).putInt(key, value).commit();
     }
 }

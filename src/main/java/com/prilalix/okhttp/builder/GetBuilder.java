@@ -1,23 +1,40 @@
 package com.prilalix.okhttp.builder;
 
+import com.prilalix.okhttp.request.RequestCall;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * GET 请求, 参数拼接在 URL 上
+ */
 public class GetBuilder {
-    public com.prilalix.okhttp.builder.GetBuilder url(String url) {
-        // SKELETON: to be implemented
+
+    private final Request.Builder mBuilder = new Request.Builder();
+    private HttpUrl.Builder mUrl;
+    private int mId;
+
+    public GetBuilder url(String url) {
+        mUrl = HttpUrl.get(url).newBuilder();
         return this;
     }
 
-    public com.prilalix.okhttp.builder.GetBuilder addHeader(String key, String val) {
-        // SKELETON: to be implemented
+    public GetBuilder addHeader(String key, String val) {
+        mBuilder.addHeader(key, val == null ? "" : val);
         return this;
     }
 
-    public com.prilalix.okhttp.builder.GetBuilder addParams(String key, String val) {
-        // SKELETON: to be implemented
+    public GetBuilder addParams(String key, String val) {
+        mUrl.addQueryParameter(key, val);
         return this;
     }
 
-    public com.prilalix.okhttp.request.RequestCall build() {
-        // SKELETON: to be implemented
-        return null;
+    public GetBuilder id(int id) {
+        mId = id;
+        return this;
+    }
+
+    public RequestCall build() {
+        return new RequestCall(mBuilder.url(mUrl.build()).get().build(), mId);
     }
 }

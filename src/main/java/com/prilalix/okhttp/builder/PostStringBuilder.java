@@ -1,33 +1,53 @@
 package com.prilalix.okhttp.builder;
 
+import com.prilalix.okhttp.request.RequestCall;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * POST 一段字符串 (一般是 JSON)
+ */
 public class PostStringBuilder {
-    public com.prilalix.okhttp.builder.PostStringBuilder url(String url) {
-        // SKELETON: to be implemented
+
+    private final Request.Builder mBuilder = new Request.Builder();
+    private String mUrl;
+    private String mContent = "";
+    private MediaType mMediaType = MediaType.parse("text/plain;charset=utf-8");
+    private int mId;
+
+    public PostStringBuilder url(String url) {
+        mUrl = url;
         return this;
     }
 
-    public com.prilalix.okhttp.builder.PostStringBuilder mediaType(okhttp3.MediaType mediaType) {
-        // SKELETON: to be implemented
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        mMediaType = mediaType;
         return this;
     }
 
-    public com.prilalix.okhttp.builder.PostStringBuilder content(String content) {
-        // SKELETON: to be implemented
+    public PostStringBuilder content(String content) {
+        mContent = content;
         return this;
     }
 
-    public com.prilalix.okhttp.builder.PostStringBuilder addHeader(String key, String val) {
-        // SKELETON: to be implemented
+    public PostStringBuilder addHeader(String key, String val) {
+        mBuilder.addHeader(key, val == null ? "" : val);
         return this;
     }
 
-    public com.prilalix.okhttp.builder.PostStringBuilder tag(Object tag) {
-        // SKELETON: to be implemented
+    public PostStringBuilder tag(Object tag) {
+        mBuilder.tag(tag);
         return this;
     }
 
-    public com.prilalix.okhttp.request.RequestCall build() {
-        // SKELETON: to be implemented
-        return null;
+    public PostStringBuilder id(int id) {
+        mId = id;
+        return this;
+    }
+
+    public RequestCall build() {
+        return new RequestCall(mBuilder.url(mUrl).post(RequestBody.create(mMediaType, mContent)).build(), mId);
     }
 }
