@@ -1,7 +1,6 @@
 // Stands in for androidx.databinding.DataBindingUtil of androidx.databinding:databinding-runtime.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +37,6 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    /** {@link #inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)} with the default component. */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
     /**
      * Inflates {@code layoutId} and returns its binding. With a parent and attachToParent, the
      * views that inflation added to the parent are bound (one root, or several for a merge
@@ -58,52 +51,6 @@ public class DataBindingUtil {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    /** {@link #setContentView(Activity, int, DataBindingComponent)} with the default component. */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    /**
-     * Sets {@code layoutId} as the activity's content and returns the binding of the views it
-     * added to the content frame (android.R.id.content).
-     */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
-    }
-
-    /** {@link #bind(View, DataBindingComponent)} with the default component. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    /**
-     * Returns the binding of an inflated layout root: the existing one when the root is already
-     * bound, else a new one for the layout that the root's "layout/NAME_0" tag names.
-     *
-     * @throws IllegalArgumentException when the root carries no tag that a mapper knows
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root,
-            DataBindingComponent bindingComponent) {
-        ViewDataBinding existing = ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            return (T) existing;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = mapper().getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     /** The binding a mapper makes for {@code root} of layout {@code layoutId}, or null. */

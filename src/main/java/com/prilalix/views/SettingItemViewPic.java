@@ -1,18 +1,11 @@
 package com.prilalix.views;
 
+/**
+ * 带图片的设置项; 目前只由布局引用
+ */
 public class SettingItemViewPic extends android.view.View {
-    public SettingItemViewPic(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
 
     public SettingItemViewPic(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public SettingItemViewPic(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }

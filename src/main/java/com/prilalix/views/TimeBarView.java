@@ -1,18 +1,11 @@
 package com.prilalix.views;
 
+/**
+ * 时间条 (报警计划编辑页); 目前只由布局引用
+ */
 public class TimeBarView extends android.view.View {
-    public TimeBarView(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
 
     public TimeBarView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public TimeBarView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }
