@@ -1,18 +1,19 @@
 package com.prilalix.views;
 
-public class HistogramView extends android.view.View {
-    public HistogramView(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
 
-    public HistogramView(android.content.Context context, android.util.AttributeSet attrs) {
+/**
+ * 存储容量条: 已用容量按 0..30000 的比例显示 (setProgress(30000 * 已用/总量))
+ */
+public class HistogramView extends SeekBar {
+
+    /** 满格的刻度 */
+    public static final int FULL_SCALE = 30000;
+
+    public HistogramView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public HistogramView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
+        setMax(FULL_SCALE);
     }
 }

@@ -1,61 +1,126 @@
 package com.evvefen.camera.widget;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * 提示对话框 (标题、内容、确定/取消按钮): new RuleAlertDialog(ctx).builder().setTitle(..)...show();
+ * 点击按钮先回调其监听再关闭对话框
+ */
 public class RuleAlertDialog {
-    public RuleAlertDialog(android.content.Context p0) {
-        // SKELETON: to be implemented
+
+    private final Context mContext;
+    private AlertDialog mDialog;
+    private String mTitle;
+    private String mMsg;
+    private String mPositiveText;
+    private String mNegativeText;
+    private View.OnClickListener mPositiveListener;
+    private View.OnClickListener mNegativeListener;
+    private Integer mNegativeColor;
+    private int mMsgGravity = -1;
+    private boolean mCancelable = true;
+    private boolean mCanceledOnTouchOutside = true;
+    private DialogInterface.OnDismissListener mDismissListener;
+
+    public RuleAlertDialog(Context context) {
+        mContext = context;
+    }
+
+    public RuleAlertDialog builder() {
+        return this;
     }
 
     public void show() {
-        // SKELETON: to be implemented
+        if (mDialog == null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
+                    .setTitle(mTitle)
+                    .setMessage(mMsg)
+                    .setCancelable(mCancelable);
+            if (mPositiveText != null) {
+                builder.setPositiveButton(mPositiveText, null);
+            }
+            if (mNegativeText != null) {
+                builder.setNegativeButton(mNegativeText, null);
+            }
+            mDialog = builder.create();
+            mDialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
+            mDialog.setOnDismissListener(mDismissListener);
+        }
+        mDialog.show();
+        bindButton(mDialog.getButton(DialogInterface.BUTTON_POSITIVE), mPositiveListener);
+        Button negative = mDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        bindButton(negative, mNegativeListener);
+        if (negative != null && mNegativeColor != null) {
+            negative.setTextColor(mNegativeColor);
+        }
+        TextView msg = mDialog.findViewById(android.R.id.message);
+        if (msg != null && mMsgGravity != -1) {
+            msg.setGravity(mMsgGravity);
+        }
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog builder() {
-        // SKELETON: to be implemented
+    private void bindButton(Button button, View.OnClickListener listener) {
+        if (button == null) return;
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            }
+            mDialog.dismiss();
+        });
+    }
+
+    public RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener l) {
+        mDismissListener = l;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setOnDismissListener(android.content.DialogInterface.OnDismissListener l) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setTitle(String title) {
+        mTitle = title;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setTitle(String title) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setMsg(String msg) {
+        mMsg = msg;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setMsg(String msg) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setCancelable(boolean cancel) {
+        mCancelable = cancel;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setCancelable(boolean cancel) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
+        mCanceledOnTouchOutside = cancel;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
-        // SKELETON: to be implemented
+    /** 内容文字的对齐方式 (Gravity 值, 如 17 = 居中) */
+    public RuleAlertDialog setMsgAlignStyle(int gravity) {
+        mMsgGravity = gravity;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setMsgAlignStyle(int gravity) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        mPositiveText = text;
+        mPositiveListener = listener;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setPositiveButton(String text, android.view.View.OnClickListener listener) {
-        // SKELETON: to be implemented
+    public RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        mNegativeText = text;
+        mNegativeListener = listener;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setNegativeButton(String text, android.view.View.OnClickListener listener) {
-        // SKELETON: to be implemented
-        return this;
-    }
-
-    public com.evvefen.camera.widget.RuleAlertDialog setNegativeBtnColor(int color) {
-        // SKELETON: to be implemented
+    /** 取消按钮的文字颜色 (颜色值) */
+    public RuleAlertDialog setNegativeBtnColor(int color) {
+        mNegativeColor = color;
         return this;
     }
 }

@@ -254,7 +254,7 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
     }
 
     public void getLowPowerWorkModel() {
-        MNDevConfigManager.getLowPowerWorkModel(this, device.getSn(), new BaseObserver<WorkModeBean>() {
+        MNDevConfigManager.getLowPowerWorkModel(this, deviceSn, new BaseObserver<WorkModeBean>() {
             @Override
             public void result(boolean success, WorkModeBean bean) {
                 if (bean != null && bean.isResult()) {
@@ -628,9 +628,8 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
                 // unsupported path, and a zlfs card counts as auto-formatted.
                 if (!"zlfs".equals(deviceBean.getPartitions().get(0).getFileSystem())) {
                     if (deviceBean.getState() == null) {
-                        // This tag matches none of the named cases in setTfCardStateView, so the
-                        // final branch shows the unsupported-card text.
-                        tvMsgTip.setTag("UnSupported");
+                        // setTfCardStateView shows the not-compatible layout for this tag.
+                        tvMsgTip.setTag("UnSupport");
                         SharedPreferUtils.write("tf_card_waiting_for_formatting", deviceSn, "NO");
                     } else {
                         tvMsgTip.setTag("NeedFormat");
