@@ -1,6 +1,9 @@
 package com.prilalix.player;
 
 public class MNControlAction {
-    public static class MN_VIDEO {
+    /** 播放控件的播放内容: 实时视频或云存储报警录像 */
+    public enum MN_VIDEO {
+        MN_LIVE_VIDEO,
+        MN_CLOUD_VIDEO
     }
 }

@@ -479,12 +479,13 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
             if (ids == 20002) {
                 JSONArray params = jsonObject.getJSONArray("params");
                 // A parse failure on one entry throws out of the loop and skips the remaining
-                // entries. Failures inside refresh are caught there and do not stop it.
+                // entries. Failures inside refresh are caught there and do not stop it. The
+                // tunnel calls back on its own thread, so refresh runs on the UI thread.
                 for (int i = 0; i < params.length(); i++) {
                     String aa = params.getString(i);
                     JSONObject jsonObject1 = new JSONObject(aa);
                     int id1 = jsonObject1.getInt("id");
-                    refresh(id1, jsonObject1);
+                    post(() -> refresh(id1, jsonObject1));
                 }
             }
         } catch (Exception e) {

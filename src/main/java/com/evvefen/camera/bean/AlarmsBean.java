@@ -1,6 +1,6 @@
 package com.evvefen.camera.bean;
 
-public class AlarmsBean {
+public class AlarmsBean implements java.io.Serializable {
     private String alarmTime;
     private String alarmId;
     private String deviceSn;

@@ -1,0 +1,60 @@
+// Part of the camera-cloud stand-in (see CloudServer): usage records ("points") the app uploads
+// (device firmware/format/restart events, live-view sessions) and presigned URLs for cloud videos.
+package cloudstub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CloudMedia {
+
+    /** How long a presigned URL stays valid. */
+    public static final long PRESIGN_MILLIS = 60 * 60 * 1000L;
+
+    /** Device events (POINT_FIRM: upload_type 1 firmware, 8 format, 9 restart, 10 factory reset, ...), oldest first. */
+    public final List<JsonObject> firmPoints = Collections.synchronizedList(new ArrayList<>());
+    /** Live-view sessions (PONINT_VIDEO_UPLOAD), oldest first. */
+    public final List<JsonObject> videoPoints = Collections.synchronizedList(new ArrayList<>());
+    /** Presigned URLs handed out: signed URL -> the account's user id. */
+    public final Map<String, String> presigned = new ConcurrentHashMap<>();
+
+    CloudMedia(CloudServer server) {
+        server.route("/api/v3/points/firm", request -> record(server, request, firmPoints));
+        server.route("/api/v3/points/video", request -> record(server, request, videoPoints));
+        server.route("/api/v1/presignedurl", request -> {
+            CloudAccounts.Account user = server.accounts.user(request);
+            if (user == null) return CloudAccounts.badToken();
+            JsonElement urls = request.json().get("urls");
+            if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0) {
+                return CloudServer.fail(5001, "urls required");
+            }
+            long expires = System.currentTimeMillis() + PRESIGN_MILLIS;
+            List<Map<String, Object>> signed = new ArrayList<>();
+            for (JsonElement url : urls.getAsJsonArray()) {
+                String u = url.getAsString();
+                String s = u + (u.contains("?") ? "&" : "?") + "Expires=" + expires / 1000
+                        + "&Signature=" + UUID.randomUUID().toString().replace("-", "");
+                presigned.put(s, user.user_id);
+                signed.add(CloudAccounts.map("url", u, "presigned_url", s, "expires", expires));
+            }
+            return CloudServer.ok("urls", signed);
+        });
+    }
+
+    /** Stores the signed-in account's record (the JSON body with its account's user id). */
+    private static Object record(CloudServer server, CloudServer.Request request, List<JsonObject> into) {
+        CloudAccounts.Account user = server.accounts.user(request);
+        if (user == null) return CloudAccounts.badToken();
+        JsonObject point = request.json().deepCopy();
+        point.addProperty("user_id", user.user_id);
+        point.addProperty("received", System.currentTimeMillis());
+        into.add(point);
+        return CloudServer.ok();
+    }
+}
