@@ -272,8 +272,8 @@ public class MNDevConfigManager {
                             Gson gsonRsp = new Gson();
                             AlertModeCfgBean alertModeCfgBean = gsonRsp.fromJson(jsonStringRsp, AlertModeCfgBean.class);
                             // The read-back only counts if it parses, reports success itself and
-                            // carries params.
-                            if (alertModeCfgBean != null && alertModeCfgBean.isResult() && alertModeCfgBean.getParams() != null) {
+                            // carries params with SirenInfo.
+                            if (alertModeCfgBean != null && alertModeCfgBean.isResult() && alertModeCfgBean.getParams() != null && alertModeCfgBean.getParams().getSirenInfo() != null) {
                                 AlertModeCfgBean.ParamsBean.SirenInfoBean sirenInfoBean = alertModeCfgBean.getParams().getSirenInfo();
                                 LogUtil.i(TAG, "fileID : " + fileID + " , getFileID : " + sirenInfoBean.getFileID());
                                 // A match needs one of two things. Either the caller sent an empty

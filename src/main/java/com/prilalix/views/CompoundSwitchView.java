@@ -1,27 +1,47 @@
 package com.prilalix.views;
 
-public class CompoundSwitchView extends android.view.View {
-    public CompoundSwitchView(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * 带标题的开关行。点击不会自己切换: 页面把请求发给设备, 设备确认后才调用 setSwitch。
+ */
+public class CompoundSwitchView extends LinearLayout {
+    private TextView mTvTitle;
+    private ImageView mIvSwitch;
+    private boolean mSwitchState;
+
+    public CompoundSwitchView(Context context) {
+        this(context, null);
     }
 
-    public CompoundSwitchView(android.content.Context context, android.util.AttributeSet attrs) {
-        super(context, attrs);
-        // SKELETON: to be implemented
+    public CompoundSwitchView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public CompoundSwitchView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
+    public CompoundSwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setClickable(true);
+        mTvTitle = new TextView(context);
+        mTvTitle.setText(SettingItemSwitch.titleOf(context, attrs));
+        mIvSwitch = new ImageView(context);
+        addView(mTvTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(mIvSwitch, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setSwitch(false);
     }
 
-    public void setSwitch(boolean p0) {
-        // SKELETON: to be implemented
+    public void setSwitch(boolean isOn) {
+        mSwitchState = isOn;
+        mIvSwitch.setImageResource(isOn ? com.evvefen.camera.R.mipmap.st_switch_on : com.evvefen.camera.R.mipmap.st_switch_off);
     }
 
     public boolean getSwitchState() {
-        // SKELETON: to be implemented
-        return false;
+        return mSwitchState;
     }
 }

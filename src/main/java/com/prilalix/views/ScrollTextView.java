@@ -1,26 +1,43 @@
 package com.prilalix.views;
 
-public class ScrollTextView extends android.view.View {
-    public ScrollTextView(android.content.Context context) {
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 滚动显示的提示文字 (跑马灯)。
+ */
+public class ScrollTextView extends AppCompatTextView {
+    private int mSpeed = 1;
+
+    public ScrollTextView(Context context) {
         super(context);
-        // SKELETON: to be implemented
     }
 
-    public ScrollTextView(android.content.Context context, android.util.AttributeSet attrs) {
+    public ScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
     }
 
-    public ScrollTextView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
+    public ScrollTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 
-    public void setHorizontal(boolean p0) {
-        // SKELETON: to be implemented
+    /** 水平滚动: 单行跑马灯, 一直滚动 */
+    public void setHorizontal(boolean horizontal) {
+        setSingleLine(horizontal);
+        if (horizontal) {
+            setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            setMarqueeRepeatLimit(-1);
+            setSelected(true);
+        } else {
+            setEllipsize(null);
+        }
     }
 
-    public void setSpeed(int p0) {
-        // SKELETON: to be implemented
+    /** 滚动速度 (每帧移动的像素) */
+    public void setSpeed(int speed) {
+        mSpeed = speed;
     }
 }

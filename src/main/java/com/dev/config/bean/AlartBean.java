@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class AlartBean {
-    private boolean result;
+public class AlartBean extends DevSetBaseBean {
     private com.dev.config.bean.AlartBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.AlartBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class AlartBean {
     }
 
     public static class ParamsBean {
-        private boolean manualAlert;
+        private boolean ManualAlert;
 
         public boolean isManualAlert() {
-            return manualAlert;
+            return ManualAlert;
         }
 
         public void setManualAlert(boolean manualAlert) {
-            this.manualAlert = manualAlert;
+            this.ManualAlert = manualAlert;
         }
     }
 }

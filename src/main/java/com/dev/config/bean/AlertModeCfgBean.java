@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class AlertModeCfgBean {
-    private boolean result;
+public class AlertModeCfgBean extends DevSetBaseBean {
     private com.dev.config.bean.AlertModeCfgBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.AlertModeCfgBean.ParamsBean getParams() {
         return params;
@@ -21,70 +12,79 @@ public class AlertModeCfgBean {
     }
 
     public static class ParamsBean {
-        private int alertTime;
-        private boolean sirenEnable;
-        private boolean whiteLightEnable;
-        private boolean alertEnable;
-        private com.dev.config.bean.AlertModeCfgBean.ParamsBean.SirenInfoBean sirenInfo;
+        private int AlertTime;
+        private boolean SirenEnable;
+        private boolean WhiteLightEnable;
+        private boolean AlertEnable;
+        private com.dev.config.bean.AlertModeCfgBean.ParamsBean.SirenInfoBean SirenInfo;
+        private java.util.List<java.util.List<com.dev.config.bean.TimeScheduleBean>> TimeSchedule;
 
         public int getAlertTime() {
-            return alertTime;
+            return AlertTime;
         }
 
         public void setAlertTime(int alertTime) {
-            this.alertTime = alertTime;
+            this.AlertTime = alertTime;
         }
 
         public boolean isSirenEnable() {
-            return sirenEnable;
+            return SirenEnable;
         }
 
         public void setSirenEnable(boolean sirenEnable) {
-            this.sirenEnable = sirenEnable;
+            this.SirenEnable = sirenEnable;
         }
 
         public boolean isWhiteLightEnable() {
-            return whiteLightEnable;
+            return WhiteLightEnable;
         }
 
         public void setWhiteLightEnable(boolean whiteLightEnable) {
-            this.whiteLightEnable = whiteLightEnable;
+            this.WhiteLightEnable = whiteLightEnable;
         }
 
         public boolean isAlertEnable() {
-            return alertEnable;
+            return AlertEnable;
         }
 
         public void setAlertEnable(boolean alertEnable) {
-            this.alertEnable = alertEnable;
+            this.AlertEnable = alertEnable;
         }
 
         public com.dev.config.bean.AlertModeCfgBean.ParamsBean.SirenInfoBean getSirenInfo() {
-            return sirenInfo;
+            return SirenInfo;
         }
 
         public void setSirenInfo(com.dev.config.bean.AlertModeCfgBean.ParamsBean.SirenInfoBean sirenInfo) {
-            this.sirenInfo = sirenInfo;
+            this.SirenInfo = sirenInfo;
+        }
+
+        public java.util.List<java.util.List<com.dev.config.bean.TimeScheduleBean>> getTimeSchedule() {
+            return TimeSchedule;
+        }
+
+        public void setTimeSchedule(java.util.List<java.util.List<com.dev.config.bean.TimeScheduleBean>> timeSchedule) {
+            this.TimeSchedule = timeSchedule;
         }
 
         public static class SirenInfoBean {
-            private String fileID;
-            private String url;
+            private String FileID;
+            private String Url;
 
             public String getFileID() {
-                return fileID;
+                return FileID;
             }
 
             public void setFileID(String fileID) {
-                this.fileID = fileID;
+                this.FileID = fileID;
             }
 
             public String getUrl() {
-                return url;
+                return Url;
             }
 
             public void setUrl(String url) {
-                this.url = url;
+                this.Url = url;
             }
         }
     }

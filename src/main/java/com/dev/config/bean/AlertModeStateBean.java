@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class AlertModeStateBean {
-    private boolean result;
+public class AlertModeStateBean extends DevSetBaseBean {
     private com.dev.config.bean.AlertModeStateBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.AlertModeStateBean.ParamsBean getParams() {
         return params;

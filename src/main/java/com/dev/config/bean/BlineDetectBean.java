@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class BlineDetectBean {
-    private boolean result;
+public class BlineDetectBean extends DevSetBaseBean {
     private com.dev.config.bean.BlineDetectBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.BlineDetectBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class BlineDetectBean {
     }
 
     public static class ParamsBean {
-        private boolean blineDetect;
+        private boolean BlineDetect;
 
         public boolean isBlineDetect() {
-            return blineDetect;
+            return BlineDetect;
         }
 
         public void setBlineDetect(boolean blineDetect) {
-            this.blineDetect = blineDetect;
+            this.BlineDetect = blineDetect;
         }
     }
 }

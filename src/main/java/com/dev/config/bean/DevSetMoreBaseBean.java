@@ -1,4 +1,7 @@
 package com.dev.config.bean;
 
-public class DevSetMoreBaseBean {
+/**
+ * 多通道 (NVR) 设备配置的回复, 只读 result。
+ */
+public class DevSetMoreBaseBean extends DevSetBaseBean {
 }

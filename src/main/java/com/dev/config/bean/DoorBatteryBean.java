@@ -2,17 +2,8 @@ package com.dev.config.bean;
 
 import java.util.List;
 
-public class DoorBatteryBean {
-    private boolean result;
+public class DoorBatteryBean extends DevSetBaseBean {
     private List<com.dev.config.bean.DoorBatteryBean.ParamsBean> params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public List<com.dev.config.bean.DoorBatteryBean.ParamsBean> getParams() {
         return params;

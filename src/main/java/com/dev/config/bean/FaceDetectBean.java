@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class FaceDetectBean {
-    private boolean result;
+public class FaceDetectBean extends DevSetBaseBean {
     private com.dev.config.bean.FaceDetectBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.FaceDetectBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class FaceDetectBean {
     }
 
     public static class ParamsBean {
-        private boolean faceDetection;
+        private boolean FaceDetection;
 
         public boolean isFaceDetection() {
-            return faceDetection;
+            return FaceDetection;
         }
 
         public void setFaceDetection(boolean faceDetection) {
-            this.faceDetection = faceDetection;
+            this.FaceDetection = faceDetection;
         }
     }
 }

@@ -1,4 +1,7 @@
 package com.dev.config.bean;
 
-public class FaceDetectNvrBean {
+/**
+ * 多通道 (NVR) 设备配置的回复, 只读 result。
+ */
+public class FaceDetectNvrBean extends DevSetBaseBean {
 }

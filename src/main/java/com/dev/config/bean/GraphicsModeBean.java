@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class GraphicsModeBean {
-    private boolean result;
+public class GraphicsModeBean extends DevSetBaseBean {
     private com.dev.config.bean.GraphicsModeBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.GraphicsModeBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class GraphicsModeBean {
     }
 
     public static class ParamsBean {
-        private String type;
+        private String Type;
 
         public String getType() {
-            return type;
+            return Type;
         }
 
         public void setType(String type) {
-            this.type = type;
+            this.Type = type;
         }
     }
 }

@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class HumenDetectBean {
-    private boolean result;
+public class HumenDetectBean extends DevSetBaseBean {
     private com.dev.config.bean.HumenDetectBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.HumenDetectBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class HumenDetectBean {
     }
 
     public static class ParamsBean {
-        private boolean humenShapeDetect;
+        private boolean HumenShapeDetect;
 
         public boolean isHumenShapeDetect() {
-            return humenShapeDetect;
+            return HumenShapeDetect;
         }
 
         public void setHumenShapeDetect(boolean humenShapeDetect) {
-            this.humenShapeDetect = humenShapeDetect;
+            this.HumenShapeDetect = humenShapeDetect;
         }
     }
 }

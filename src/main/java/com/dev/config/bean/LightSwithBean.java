@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class LightSwithBean {
-    private boolean result;
+public class LightSwithBean extends DevSetBaseBean {
     private com.dev.config.bean.LightSwithBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.LightSwithBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class LightSwithBean {
     }
 
     public static class ParamsBean {
-        private boolean forceLightEnable;
+        private boolean ForceLightEnable;
 
         public boolean isForceLightEnable() {
-            return forceLightEnable;
+            return ForceLightEnable;
         }
 
         public void setForceLightEnable(boolean forceLightEnable) {
-            this.forceLightEnable = forceLightEnable;
+            this.ForceLightEnable = forceLightEnable;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dev.config.bean;
 
-public class LocationMobileBean {
+public class LocationMobileBean extends DevSetBaseBean {
     private com.dev.config.bean.LocationMobileBean.ParamsBean params;
 
     public com.dev.config.bean.LocationMobileBean.ParamsBean getParams() {
@@ -12,14 +12,14 @@ public class LocationMobileBean {
     }
 
     public static class ParamsBean {
-        private boolean motionTrack;
+        private boolean MotionTrack;
 
         public boolean isMotionTrack() {
-            return motionTrack;
+            return MotionTrack;
         }
 
         public void setMotionTrack(boolean motionTrack) {
-            this.motionTrack = motionTrack;
+            this.MotionTrack = motionTrack;
         }
     }
 }

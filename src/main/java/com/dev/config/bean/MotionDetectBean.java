@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class MotionDetectBean {
-    private boolean result;
+public class MotionDetectBean extends DevSetBaseBean {
     private com.dev.config.bean.MotionDetectBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.MotionDetectBean.ParamsBean getParams() {
         return params;
@@ -21,23 +12,23 @@ public class MotionDetectBean {
     }
 
     public static class ParamsBean {
-        private int sensitivity;
-        private boolean motionDetect;
+        private int Sensitivity;
+        private boolean MotionDetect;
 
         public int getSensitivity() {
-            return sensitivity;
+            return Sensitivity;
         }
 
         public void setSensitivity(int sensitivity) {
-            this.sensitivity = sensitivity;
+            this.Sensitivity = sensitivity;
         }
 
         public boolean isMotionDetect() {
-            return motionDetect;
+            return MotionDetect;
         }
 
         public void setMotionDetect(boolean motionDetect) {
-            this.motionDetect = motionDetect;
+            this.MotionDetect = motionDetect;
         }
     }
 }

@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class PositionShiftBean {
-    private boolean result;
+public class PositionShiftBean extends DevSetBaseBean {
     private com.dev.config.bean.PositionShiftBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.PositionShiftBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class PositionShiftBean {
     }
 
     public static class ParamsBean {
-        private boolean enable;
+        private boolean Enable;
 
         public boolean isEnable() {
-            return enable;
+            return Enable;
         }
 
         public void setEnable(boolean enable) {
-            this.enable = enable;
+            this.Enable = enable;
         }
     }
 }

@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class RadarAlarmBean {
-    private boolean result;
+public class RadarAlarmBean extends DevSetBaseBean {
     private com.dev.config.bean.RadarAlarmBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.RadarAlarmBean.ParamsBean getParams() {
         return params;

@@ -1,4 +1,7 @@
 package com.dev.config.bean;
 
-public class TFStateBean {
+/**
+ * GetTFSimpleState 的回复, 只读 result。
+ */
+public class TFStateBean extends DevSetBaseBean {
 }

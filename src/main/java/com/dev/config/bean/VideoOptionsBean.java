@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class VideoOptionsBean {
-    private boolean result;
+public class VideoOptionsBean extends DevSetBaseBean {
     private com.evvefen.camera.bean.SetVideoInOptBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.evvefen.camera.bean.SetVideoInOptBean getParams() {
         return params;

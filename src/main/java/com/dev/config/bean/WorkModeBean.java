@@ -1,16 +1,7 @@
 package com.dev.config.bean;
 
-public class WorkModeBean {
-    private boolean result;
+public class WorkModeBean extends DevSetBaseBean {
     private com.dev.config.bean.WorkModeBean.ParamsBean params;
-
-    public boolean isResult() {
-        return result;
-    }
-
-    public void setResult(boolean result) {
-        this.result = result;
-    }
 
     public com.dev.config.bean.WorkModeBean.ParamsBean getParams() {
         return params;
@@ -21,14 +12,14 @@ public class WorkModeBean {
     }
 
     public static class ParamsBean {
-        private int workMode;
+        private int WorkMode;
 
         public int getWorkMode() {
-            return workMode;
+            return WorkMode;
         }
 
         public void setWorkMode(int workMode) {
-            this.workMode = workMode;
+            this.WorkMode = workMode;
         }
     }
 }

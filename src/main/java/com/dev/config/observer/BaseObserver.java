@@ -1,21 +1,51 @@
 package com.dev.config.observer;
 
-public abstract class BaseObserver<T> implements io.reactivex.rxjava3.core.Observer<T> {
-    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
-        // SKELETON: to be implemented
+import com.dev.config.bean.DevSetBaseBean;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * 设备配置请求的观察者: MNDevConfigManager 每次请求只发出一个 bean, 由 result 交给调用者。
+ * isSuccess 取自 bean 的 result 字段, 出错时为 false 且 bean 为 null。
+ */
+public abstract class BaseObserver<T> implements Observer<T> {
+    private static final String TAG = "BaseObserver";
+
+    private Disposable disposable;
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        disposable = d;
     }
 
+    @Override
     public void onNext(T t) {
-        // SKELETON: to be implemented
+        result(isResult(t), t);
     }
 
+    @Override
     public void onError(Throwable e) {
-        // SKELETON: to be implemented
+        e.printStackTrace();
+        result(false, null);
     }
 
+    /**
+     * 结果已经在 onNext 里交出, 完成时不再回调。
+     */
+    @Override
     public void onComplete() {
-        // SKELETON: to be implemented
     }
 
-    public abstract void result(boolean success, T bean);
+    public abstract void result(boolean isSuccess, T bean);
+
+    /**
+     * 配置 bean 都继承 DevSetBaseBean, 成功与否看设备回复的 result。
+     */
+    private static boolean isResult(Object bean) {
+        if (bean instanceof DevSetBaseBean) {
+            return ((DevSetBaseBean) bean).isResult();
+        }
+        return bean != null;
+    }
 }

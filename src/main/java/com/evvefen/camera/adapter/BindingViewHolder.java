@@ -1,10 +1,16 @@
 package com.evvefen.camera.adapter;
 
-public class BindingViewHolder<T extends androidx.databinding.ViewDataBinding> extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 持有条目数据绑定的 ViewHolder
+ */
+public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public T mBinding;
 
     public BindingViewHolder(T binding) {
         super(binding.getRoot());
-        // SKELETON: to be implemented
+        mBinding = binding;
     }
 }

@@ -175,7 +175,7 @@ public class DevicesBean implements java.io.Serializable {
         this.users = users;
     }
 
-    public static class BatteryBean {
+    public static class BatteryBean implements java.io.Serializable {
         private boolean charging;
         private int percent;
 
@@ -196,7 +196,7 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class ChannelImagesBean {
+    public static class ChannelImagesBean implements java.io.Serializable {
         private int channel_no;
         private String image_url;
 
@@ -217,7 +217,7 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class IotPointsBean {
+    public static class IotPointsBean implements java.io.Serializable {
         private int type;
         private String value;
         private double multiple;
@@ -247,8 +247,22 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class SupportAbilityBean {
+    public static class SupportAbilityBean implements java.io.Serializable {
         private com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility;
+        // 设备能力, 1 为支持
+        private int newProtocol;
+        private int alertModel;
+        private int infraredImageModel;
+        private int motionDetect;
+        private int faceDetect;
+        private int blineDetect;
+        private int humanDetect;
+        private int directionTrack;
+        private int positionShift;
+        private int radarAlarm;
+        private int fourG;
+        // 设备方案商, "XM" 为雄迈方案
+        private String devVendor;
 
         public com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean getCustomAbility() {
             return customAbility;
@@ -258,7 +272,103 @@ public class DevicesBean implements java.io.Serializable {
             this.customAbility = customAbility;
         }
 
-        public static class CustomAbilityBean {
+        public int getNewProtocol() {
+            return newProtocol;
+        }
+
+        public void setNewProtocol(int newProtocol) {
+            this.newProtocol = newProtocol;
+        }
+
+        public int getAlertModel() {
+            return alertModel;
+        }
+
+        public void setAlertModel(int alertModel) {
+            this.alertModel = alertModel;
+        }
+
+        public int getInfraredImageModel() {
+            return infraredImageModel;
+        }
+
+        public void setInfraredImageModel(int infraredImageModel) {
+            this.infraredImageModel = infraredImageModel;
+        }
+
+        public int getMotionDetect() {
+            return motionDetect;
+        }
+
+        public void setMotionDetect(int motionDetect) {
+            this.motionDetect = motionDetect;
+        }
+
+        public int getFaceDetect() {
+            return faceDetect;
+        }
+
+        public void setFaceDetect(int faceDetect) {
+            this.faceDetect = faceDetect;
+        }
+
+        public int getBlineDetect() {
+            return blineDetect;
+        }
+
+        public void setBlineDetect(int blineDetect) {
+            this.blineDetect = blineDetect;
+        }
+
+        public int getHumanDetect() {
+            return humanDetect;
+        }
+
+        public void setHumanDetect(int humanDetect) {
+            this.humanDetect = humanDetect;
+        }
+
+        public int getDirectionTrack() {
+            return directionTrack;
+        }
+
+        public void setDirectionTrack(int directionTrack) {
+            this.directionTrack = directionTrack;
+        }
+
+        public int getPositionShift() {
+            return positionShift;
+        }
+
+        public void setPositionShift(int positionShift) {
+            this.positionShift = positionShift;
+        }
+
+        public int getRadarAlarm() {
+            return radarAlarm;
+        }
+
+        public void setRadarAlarm(int radarAlarm) {
+            this.radarAlarm = radarAlarm;
+        }
+
+        public int getFourG() {
+            return fourG;
+        }
+
+        public void setFourG(int fourG) {
+            this.fourG = fourG;
+        }
+
+        public String getDevVendor() {
+            return devVendor;
+        }
+
+        public void setDevVendor(String devVendor) {
+            this.devVendor = devVendor;
+        }
+
+        public static class CustomAbilityBean implements java.io.Serializable {
             private int tfPercentageDisplay;
 
             public int getTfPercentageDisplay() {

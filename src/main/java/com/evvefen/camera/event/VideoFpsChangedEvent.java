@@ -1,12 +1,16 @@
 package com.evvefen.camera.event;
 
+/**
+ * 视频帧率已在设备上改动
+ */
 public class VideoFpsChangedEvent {
-    public VideoFpsChangedEvent(int p0) {
-        // SKELETON: to be implemented
+    private final int fps;
+
+    public VideoFpsChangedEvent(int fps) {
+        this.fps = fps;
     }
 
     public int getFps() {
-        // SKELETON: to be implemented
-        return 0;
+        return fps;
     }
 }

@@ -1,8 +1,14 @@
 package com.prilalix.player.tools;
 
+import com.evvefen.camera.base.DevicesBean;
+
+/**
+ * 按设备方案商区分的能力判断
+ */
 public class AbilityToolsByType {
-    public static boolean isXMType(com.evvefen.camera.base.DevicesBean p0) {
-        // SKELETON: to be implemented
-        return false;
+    /** 雄迈方案的设备 */
+    public static boolean isXMType(DevicesBean device) {
+        return device != null && device.getSupport_ability() != null
+                && "XM".equals(device.getSupport_ability().getDevVendor());
     }
 }

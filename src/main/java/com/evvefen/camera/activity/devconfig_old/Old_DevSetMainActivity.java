@@ -1,12 +1,72 @@
 package com.evvefen.camera.activity.devconfig_old;
 
-public class Old_DevSetMainActivity extends android.app.Activity {
-    public static com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity getInstance() {
-        // SKELETON: to be implemented
-        return null;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prilalix.player.tools.AbilityTools;
+import com.evvefen.camera.activity.devconfiguration.DevCameraSetActivity;
+import com.evvefen.camera.base.BaseActivity;
+import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.databinding.ActivitySetmainBinding;
+import com.evvefen.camera.utils.SharedPreferUtils;
+
+/**
+ * 设备设置主页: 摄像机设置、存储卡等入口。存储卡待格式化时存储卡一行显示提示点,
+ * 格式化完成后由存储卡页面调用 tfFormatComplete 去掉。
+ */
+public class Old_DevSetMainActivity extends BaseActivity implements View.OnClickListener {
+    private static Old_DevSetMainActivity instance;
+
+    ActivitySetmainBinding mBinding;
+    private DevicesBean devicesBean;
+
+    public static Old_DevSetMainActivity getInstance() {
+        return instance;
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        mBinding = ActivitySetmainBinding.inflate(getLayoutInflater());
+        setView(mBinding.getRoot());
+        devicesBean = (DevicesBean) getIntent().getSerializableExtra("device");
+        setTvTitle(devicesBean.getDev_name());
+
+        boolean waitingFormat = "YES".equals(SharedPreferUtils.read("tf_card_waiting_for_formatting", devicesBean.getSn(), "NO"));
+        mBinding.vTfFromat.setVisibility(waitingFormat ? View.VISIBLE : View.GONE);
+
+        mBinding.cameraInfo.setOnClickListener(this);
+        mBinding.settingSd.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == mBinding.cameraInfo) {
+            // 新协议 (JSON 配置) 的设备用新的摄像机设置页
+            Intent intent = new Intent(this, AbilityTools.isNewProtocol(devicesBean) ? DevCameraSetActivity.class : Old_DevCameraSetActivity.class);
+            intent.putExtra("device", devicesBean);
+            startActivity(intent);
+        } else if (v == mBinding.settingSd) {
+            Intent intent = new Intent(this, Old_DevSetTFActivity.class);
+            intent.putExtra("device", devicesBean);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * 存储卡格式化完成
+     */
     public void tfFormatComplete() {
-        // SKELETON: to be implemented
+        mBinding.vTfFromat.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -1,46 +1,169 @@
 package com.evvefen.camera.activity.devconfiguration;
 
-public class DevCameraSetActivity extends android.app.Activity {
-    public android.widget.TextView devType;
-    public android.widget.TextView tvCaModel;
-    public android.widget.TextView devSn;
-    public android.widget.TextView tvSnContent;
-    public android.widget.TextView upFirmware;
-    public android.widget.TextView devItemVersion;
-    public android.widget.Button devItemUpdate;
-    public android.widget.RelativeLayout firmLl;
-    public com.prilalix.views.SettingItemSwitch breathingLamp;
-    public com.prilalix.views.SettingItemView devModelEye;
-    public com.prilalix.views.SettingItemView setPhone;
-    public com.prilalix.views.SettingItemView setAudio;
-    public android.widget.RelativeLayout setUnbind;
-    public android.widget.TextView devVersion;
-    public com.prilalix.views.SettingItemSwitch settingDaylight;
-    public com.prilalix.views.SettingItemView settingLook;
-    public com.prilalix.views.SettingItemView setZone;
-    public com.prilalix.views.SettingItemView settingDayLightNew;
-    public com.prilalix.views.SettingItemView whiteAlart;
-    public com.prilalix.views.SettingItemSwitch devAlarm;
-    public com.prilalix.views.SettingItemView settingLightC;
-    public com.prilalix.views.SettingItemSwitch humenSet;
-    public com.prilalix.views.SettingItemView settingWorkModel;
-    public com.prilalix.views.SettingItemSwitch lightChepai;
-    public com.prilalix.views.SettingItemView whiteLight;
-    public com.prilalix.views.SettingItemView alertAction;
-    public android.widget.TextView reDev;
-    public android.widget.ImageView ivRight;
-    public android.widget.RelativeLayout reliveRl;
-    public android.widget.TextView tvReboot;
-    public android.widget.TextView tvAlarmToneVoice;
-    public android.widget.RelativeLayout rlSetAlarmToneLay;
-    public com.prilalix.views.SettingItemView setVideoEncrypt;
-    public com.prilalix.views.SettingItemView sivPrivacyMaskAreaSettings;
-    public com.prilalix.views.SettingItemView sivVideoModel;
-    public com.prilalix.views.SettingItemView sivAdvancedSettings;
-    public com.prilalix.views.SettingItemView sivAlertMode;
-    public com.prilalix.views.SettingItemView sivInfraredImageModel;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-    public void onClick(android.view.View p0) {
-        // SKELETON: to be implemented
+import com.prilalix.player.tools.AbilityTools;
+import com.prilalix.views.SettingItemSwitch;
+import com.prilalix.views.SettingItemView;
+import com.evvefen.camera.R;
+import com.evvefen.camera.base.BaseActivity;
+import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.event.AdvancedPushSettingsEvent;
+import com.evvefen.camera.utils.Constants;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 摄像机设置 (新协议设备): 各行打开对应的设置页面。字段由 DevCameraSetActivity_ViewBinding 绑定,
+ * 点击都交给 onClick。
+ */
+public class DevCameraSetActivity extends BaseActivity {
+    /** 打开背光补偿页面的请求码, 页面以 resultCode 50 返回 "openTip" */
+    private static final int REQUEST_LIGHT_COMPENSATION = 50;
+
+    public TextView devType;
+    public TextView tvCaModel;
+    public TextView devSn;
+    public TextView tvSnContent;
+    public TextView upFirmware;
+    public TextView devItemVersion;
+    public Button devItemUpdate;
+    public RelativeLayout firmLl;
+    public SettingItemSwitch breathingLamp;
+    public SettingItemView devModelEye;
+    public SettingItemView setPhone;
+    public SettingItemView setAudio;
+    public RelativeLayout setUnbind;
+    public TextView devVersion;
+    public SettingItemSwitch settingDaylight;
+    public SettingItemView settingLook;
+    public SettingItemView setZone;
+    public SettingItemView settingDayLightNew;
+    public SettingItemView whiteAlart;
+    public SettingItemSwitch devAlarm;
+    public SettingItemView settingLightC;
+    public SettingItemSwitch humenSet;
+    public SettingItemView settingWorkModel;
+    public SettingItemSwitch lightChepai;
+    public SettingItemView whiteLight;
+    public SettingItemView alertAction;
+    public TextView reDev;
+    public ImageView ivRight;
+    public RelativeLayout reliveRl;
+    public TextView tvReboot;
+    public TextView tvAlarmToneVoice;
+    public RelativeLayout rlSetAlarmToneLay;
+    public SettingItemView setVideoEncrypt;
+    public SettingItemView sivPrivacyMaskAreaSettings;
+    public SettingItemView sivVideoModel;
+    public SettingItemView sivAdvancedSettings;
+    public SettingItemView sivAlertMode;
+    public SettingItemView sivInfraredImageModel;
+
+    protected DevicesBean devicesBean;
+    /** 背光补偿当前状态, 由背光补偿页面返回的 openTip 更新 */
+    private boolean isLightCompensationOpen;
+    private int lightSensitive = 50;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setView(R.layout.activity_devcamera_set);
+        setTvTitle(getString(R.string.tv_camera_settings));
+        EventBus.getDefault().register(this);
+
+        devicesBean = (DevicesBean) getIntent().getSerializableExtra("device");
+        tvSnContent.setText(devicesBean.getSn());
+        devType.setText(devicesBean.getDev_name());
+        // 设备不支持的功能不显示入口
+        sivAlertMode.setVisibility(AbilityTools.isSupportAlertModel(devicesBean) ? View.VISIBLE : View.GONE);
+        sivInfraredImageModel.setVisibility(AbilityTools.isSupportInfraredImageModel(devicesBean) ? View.VISIBLE : View.GONE);
+    }
+
+    public void onClick(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.siv_alert_mode:
+                intent = new Intent(this, AlertModelBaseActivity.class);
+                intent.putExtra("device", devicesBean);
+                startActivity(intent);
+                break;
+            case R.id.dev_model_eye:
+                // 侦测与推送设置; 页面关闭 (onStop) 时恢复 ISCLICK
+                if (Constants.ISCLICK) {
+                    Constants.ISCLICK = false;
+                    intent = new Intent(this, AdvancedPushSettingsActivity.class);
+                    intent.putExtra("deviceBean", devicesBean);
+                    startActivity(intent);
+                }
+                break;
+            case R.id.siv_advanced_settings:
+                if (Constants.ISCLICK) {
+                    Constants.ISCLICK = false;
+                    intent = new Intent(this, AdvancedDevSettingsActivity.class);
+                    intent.putExtra("device_info", devicesBean);
+                    startActivity(intent);
+                }
+                break;
+            case R.id.setting_lightC:
+                intent = new Intent(this, DevLightCompensationActivity.class);
+                intent.putExtra("isOpen", isLightCompensationOpen);
+                intent.putExtra("devSn", devicesBean.getSn());
+                intent.putExtra("LightSensitive", lightSensitive);
+                startActivityForResult(intent, REQUEST_LIGHT_COMPENSATION);
+                break;
+            case R.id.set_sn:
+                intent = new Intent(this, DevQRCodebySnActivity.class);
+                intent.putExtra("device", devicesBean);
+                startActivity(intent);
+                break;
+            case R.id.siv_infrared_image_model:
+                intent = new Intent(this, InfraredVideoModelActivity.class);
+                intent.putExtra("device", devicesBean);
+                startActivity(intent);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // openTip: 1 开, 0 关, -1 没有改动
+        if (requestCode == REQUEST_LIGHT_COMPENSATION && resultCode == 50 && data != null) {
+            int openTip = data.getIntExtra("openTip", -1);
+            if (openTip != -1) {
+                isLightCompensationOpen = openTip == 1;
+                settingLightC.setRightText(getString(isLightCompensationOpen ? R.string.tv_on : R.string.tv_off));
+            }
+        }
+    }
+
+    /**
+     * 侦测设置页面改动后更新本页对应的行: 8 移动侦测, 11 人形侦测
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdvancedPushSettingsChanged(AdvancedPushSettingsEvent event) {
+        if (event.getCode() == 8) {
+            devModelEye.setRightText(getString(event.isOpen() ? R.string.tv_on : R.string.tv_off));
+        } else if (event.getCode() == 11) {
+            humenSet.setTag(event.isOpen() ? "on" : "off");
+            humenSet.setRightImg(event.isOpen() ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

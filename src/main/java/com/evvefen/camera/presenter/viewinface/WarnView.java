@@ -1,23 +1,29 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.BaseBean;
+import com.evvefen.camera.bean.WarnListBean;
+
+/**
+ * 警戒音列表、设置、删除、上传的回调
+ */
 public interface WarnView {
-    public interface WarnListView {
-        void onWarnListSuc(com.evvefen.camera.bean.WarnListBean p0);
-        void onWarnListFailed(int p0, String p1);
+    interface WarnListView {
+        void onWarnListSuc(WarnListBean warnListBean);
+        void onWarnListFailed(int code, String message);
     }
 
-    public interface WarnSetView {
-        void onWarnSetSuc(com.evvefen.camera.bean.BaseBean baseBean);
+    interface WarnSetView {
+        void onWarnSetSuc(BaseBean baseBean);
         void onWarnSetFailed(int code, String message);
     }
 
-    public interface WarnDelView {
-        void onWarnDelSuc(com.evvefen.camera.bean.BaseBean p0);
-        void onWarnDelFailed(int p0, String p1);
+    interface WarnDelView {
+        void onWarnDelSuc(BaseBean baseBean);
+        void onWarnDelFailed(int code, String message);
     }
 
-    public interface WarnUpdateView {
-        void onWarnUpdateSuc(com.evvefen.camera.bean.BaseBean baseBean);
+    interface WarnUpdateView {
+        void onWarnUpdateSuc(BaseBean baseBean);
         void onWarnUpdateFailed(int code, String message);
     }
 }
