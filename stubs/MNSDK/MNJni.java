@@ -88,4 +88,43 @@ public class MNJni {
         // SKELETON: to be implemented
         return 0;
     }
+    public static String RequestMotionDetectConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestFaceDetectConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestBlineDetectConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestHumenShapeDetectConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestPositionShiftConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestLocationMobileConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestLightCompensationConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
+
+    public static String RequestVideoOptionsConfig(String p0, String p1, int p2) {
+        // SKELETON: to be implemented
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package com.ailiwean.core.zxing.core;
 
 public class WriterException extends Exception {
+    public WriterException() {
+    }
+
+    public WriterException(String message) {
+        super(message);
+    }
 }

@@ -1,13 +1,13 @@
 package com.evvefen.camera.bean;
 
 public class SetVideoInOptBean implements java.io.Serializable {
-    private int fps;
+    private int Fps;
 
     public int getFps() {
-        return fps;
+        return Fps;
     }
 
     public void setFps(int fps) {
-        this.fps = fps;
+        this.Fps = fps;
     }
 }

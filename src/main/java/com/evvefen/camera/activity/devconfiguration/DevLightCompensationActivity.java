@@ -46,9 +46,9 @@ public class DevLightCompensationActivity extends BaseActivity implements BaseAc
 
         @Override
         public void onLightCompensationConConfigCallBack(LightCompensationBean lightCompensationBean) {
-            if (lightCompensationBean != null && activityWeakReference != null && activityWeakReference.get() != null) {
+            if (lightCompensationBean != null && lightCompensationBean.isResult() && activityWeakReference != null && activityWeakReference.get() != null) {
                 // The switch state comes from isTip, which holds the value last requested in
-                // onClick. The bean is only checked for null.
+                // onClick, once the device has accepted it.
                 if (activityWeakReference.get().isTip) {
                     activityWeakReference.get().breathingLamp.setTag("on");
                     activityWeakReference.get().breathingLamp.setRightImg(R.mipmap.st_switch_on);
@@ -60,6 +60,8 @@ public class DevLightCompensationActivity extends BaseActivity implements BaseAc
                     activityWeakReference.get().breathingLamp.setRightImg(R.mipmap.st_switch_off);
                     activityWeakReference.get().openTip  = 0;
                 }
+            } else {
+                onLightCompensationConfigBackErr();
             }
         }
 
