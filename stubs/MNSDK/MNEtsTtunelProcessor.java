@@ -1,17 +1,51 @@
-// Stand-in for the MNSDK native camera SDK class of this name (not on the build classpath).
+// Stand-in for MNEtsTtunelProcessor of the MNSDK camera SDK (not served by any registry): hands
+// each device's message-tunnel answer (from DeviceStandIn) to every registered IMNEtsTunnelFace,
+// on a background thread as the SDK's own thread does; listeners move to the UI thread themselves.
 package MNSDK;
 
+import MNSDK.inface.IMNEtsTunnelFace;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class MNEtsTtunelProcessor {
-    public static MNSDK.MNEtsTtunelProcessor getInstance() {
-        // SKELETON: to be implemented
-        return null;
+    /** msgHead of an answer to a tunnel request. */
+    public static final int MSG_HEAD_ANSWER = 0;
+
+    private static final MNEtsTtunelProcessor instance = new MNEtsTtunelProcessor();
+
+    private final CopyOnWriteArrayList<IMNEtsTunnelFace> listeners = new CopyOnWriteArrayList<>();
+    private final ExecutorService tunnelThread = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "MNEtsTunnel");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public static MNEtsTtunelProcessor getInstance() {
+        return instance;
     }
 
-    public void register(MNSDK.inface.IMNEtsTunnelFace p0) {
-        // SKELETON: to be implemented
+    public void register(IMNEtsTunnelFace listener) {
+        if (listener != null) listeners.addIfAbsent(listener);
     }
 
-    public void unregister(MNSDK.inface.IMNEtsTunnelFace p0) {
-        // SKELETON: to be implemented
+    public void unregister(IMNEtsTunnelFace listener) {
+        listeners.remove(listener);
+    }
+
+    /** Asks the device and delivers its answer (if it gives one) to every listener. */
+    void send(String sn, String json) {
+        tunnelThread.execute(() -> {
+            String answer = DeviceStandIn.tunnel(sn, json);
+            if (answer == null) return;
+            for (IMNEtsTunnelFace listener : listeners) {
+                try {
+                    listener.OnEtsTunnel(sn, answer, MSG_HEAD_ANSWER);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 }

@@ -1,91 +1,105 @@
-// Stand-in for the MNSDK native camera SDK class of this name (not on the build classpath).
+// Stand-in for MNJni, the native entry points of the MNSDK camera SDK (not served by any registry):
+// each call is answered by DeviceStandIn, which keeps every device's settings by serial number.
+// Config calls block and return the device's JSON answer; RequestWithMsgTunnel answers later, on a
+// background thread, through MNEtsTtunelProcessor to every registered IMNEtsTunnelFace.
 package MNSDK;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 public class MNJni {
-    public static String RequestLowPowerWorkMode(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+
+    // The calls below wait for no device: the stand-in answers at once, so timeout is not used.
+
+    public static String RequestLowPowerWorkMode(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.LOW_POWER_WORK_MODE, json);
     }
 
-    public static String GetPowerState(String p0, int p1) {
-        // SKELETON: to be implemented
-        return null;
+    /** {"result":true,"params":[{"charging":bool,"percent":n}]} */
+    public static String GetPowerState(String sn, int timeout) {
+        if (DeviceStandIn.isSilent(sn)) return "";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", DeviceStandIn.answers(sn));
+        if (DeviceStandIn.answers(sn)) {
+            JsonArray batteries = new JsonArray();
+            batteries.add(DeviceStandIn.params(sn, DeviceStandIn.POWER_STATE));
+            answer.add("params", batteries);
+        }
+        return answer.toString();
     }
 
-    public static String RequestPIRAlarmConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestPIRAlarmConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.PIR_ALARM, json);
     }
 
-    public static String RequestAlertModeConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestAlertModeConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.ALERT_MODE, json);
     }
 
-    public static String RequestAlarmAsossiatedConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestAlarmAsossiatedConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.ALARM_ASSOCIATED, json);
     }
 
-    public static String RequestAlertModeStateConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestAlertModeStateConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.ALERT_MODE_STATE, json);
     }
 
-    public static String RequestSmartLightControl(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestSmartLightControl(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.SMART_LIGHT, json);
     }
 
-    public static String RequestGraphicsModeConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestGraphicsModeConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.GRAPHICS_MODE, json);
     }
 
-    public static String RequestExternAlarmConfig(String p0, String p1, int p2) {
-        // SKELETON: to be implemented
-        return null;
+    public static String RequestExternAlarmConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.EXTERN_ALARM, json);
     }
 
-    public static String GetTFSimpleState(String p0, int p1) {
-        // SKELETON: to be implemented
-        return null;
+    /** {"result":true,"params":{"state":"Running"|"Error"|"UnSupport"|"NoCard","total":bytes,"free":bytes}} */
+    public static String GetTFSimpleState(String sn, int timeout) {
+        if (DeviceStandIn.isSilent(sn)) return "";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", DeviceStandIn.answers(sn));
+        if (DeviceStandIn.answers(sn)) answer.add("params", DeviceStandIn.cardState(sn));
+        return answer.toString();
+    }
+
+    public static void Login(String userId, String token, String domain, String countryCode) {
+        DeviceStandIn.session = new String[]{userId, token, domain, countryCode};
     }
 
     public static void Logout() {
-        // SKELETON: to be implemented
+        DeviceStandIn.session = null;
     }
 
-    public static void RequestWithMsgTunnel(String p0, String p1) {
-        // SKELETON: to be implemented
+    public static void RequestWithMsgTunnel(String sn, String json) {
+        if (sn == null || sn.isEmpty()) return;
+        MNEtsTtunelProcessor.getInstance().send(sn, json);
     }
 
     public static void Init() {
-        // SKELETON: to be implemented
+        DeviceStandIn.initialised = true;
     }
 
-    public static void SetSocketMode(int p0) {
-        // SKELETON: to be implemented
+    public static void SetSocketMode(int mode) {
+        DeviceStandIn.socketMode = mode;
     }
 
-    public static void SetPrintLogEnable(int p0) {
-        // SKELETON: to be implemented
+    public static void SetPrintLogEnable(int enable) {
+        DeviceStandIn.printLogEnable = enable;
     }
 
-    public static void SdkSetLogPath(String p0) {
-        // SKELETON: to be implemented
+    public static void SdkSetLogPath(String path) {
+        DeviceStandIn.logPath = path;
     }
 
-    public static void SetPEMPath(String p0) {
-        // SKELETON: to be implemented
+    public static void SetPEMPath(String path) {
+        DeviceStandIn.pemPath = path;
     }
 
-    public static void Login(String p0, String p1, String p2, String p3) {
-        // SKELETON: to be implemented
-    }
-
-    public static int DownloadAlarmPicData(String p0, int p1, String p2, String p3) {
-        // SKELETON: to be implemented
-        return 0;
+    /** Writes the alarm's picture from the device to localPath; 0 when written, -1 otherwise. */
+    public static int DownloadAlarmPicData(String sn, int channel, String localPath, String alarmId) {
+        return DeviceStandIn.downloadAlarmPicture(sn, localPath, alarmId);
     }
 }

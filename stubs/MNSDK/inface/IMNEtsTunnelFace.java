@@ -1,6 +1,7 @@
-// Stand-in for the MNSDK native camera SDK class of this name (not on the build classpath).
+// Stand-in for the MNSDK camera SDK's tunnel listener interface (not served by any registry): gets
+// a device's answer (JSON text) to a message-tunnel request.
 package MNSDK.inface;
 
 public interface IMNEtsTunnelFace {
-    void OnEtsTunnel(String sn, String msg, int from);
+    void OnEtsTunnel(String sn, String data, int msgHead);
 }
