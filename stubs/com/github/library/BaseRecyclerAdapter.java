@@ -1,46 +1,76 @@
-// Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
+// Stand-in for BaseRecyclerAdapter of the com.github.library RecyclerView helper library (not served
+// by any registry): a RecyclerView adapter over a list of items and one item layout; subclasses fill
+// each row in convert(). No header view is ever added (the app adds none), so getHeaderLayout() is null.
 package com.github.library;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecyclerAdapter<T> extends androidx.recyclerview.widget.RecyclerView.Adapter<com.github.library.BaseViewHolder> {
-    public BaseRecyclerAdapter(android.content.Context context, List<T> data, int layoutId) {
-        // SKELETON: to be implemented
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+    protected Context mContext;
+    protected List<T> mData;
+    private final int mLayoutId;
+    private View mHeaderLayout;
+    private boolean mOpenAnimation = true;
+    private int mLastAnimatedPosition = -1;
+
+    public BaseRecyclerAdapter(Context context, List<T> data, int layoutId) {
+        mContext = context;
+        mData = data == null ? new ArrayList<>() : data;
+        mLayoutId = layoutId;
     }
 
     public List<T> getData() {
-        // SKELETON: to be implemented
-        return null;
+        return mData;
     }
 
-    protected void convert(com.github.library.BaseViewHolder helper, T data) {
-        // SKELETON: to be implemented
+    /** Fills one row from its item; every adapter of the app overrides it. */
+    protected void convert(BaseViewHolder helper, T data) {
     }
 
+    /** Shows a new list (kept, not copied). */
     public void setData(List<T> data) {
-        // SKELETON: to be implemented
+        mData = data == null ? new ArrayList<>() : data;
+        mLastAnimatedPosition = -1;
+        notifyDataSetChanged();
     }
 
-    public android.view.View getHeaderLayout() {
-        // SKELETON: to be implemented
-        return null;
+    public View getHeaderLayout() {
+        return mHeaderLayout;
     }
 
+    @Override
     public int getItemCount() {
-        // SKELETON: to be implemented
-        return 0;
+        return mData.size();
     }
 
-    public com.github.library.BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        // SKELETON: to be implemented
-        return null;
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
     }
 
-    public void onBindViewHolder(com.github.library.BaseViewHolder holder, int position) {
-        // SKELETON: to be implemented
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        convert(holder, mData.get(position));
+        // Rows fade in the first time they appear, unless the animation is turned off.
+        if (mOpenAnimation && position > mLastAnimatedPosition) {
+            mLastAnimatedPosition = position;
+            AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+            fadeIn.setDuration(300);
+            holder.itemView.startAnimation(fadeIn);
+        }
     }
 
-    public void openLoadAnimation(boolean b) {
-        // SKELETON: to be implemented
+    /** Turns the rows' fade-in on or off. */
+    public void openLoadAnimation(boolean open) {
+        mOpenAnimation = open;
     }
 }

@@ -1,19 +1,14 @@
-// Stand-in for the CalendarView class of this name (not on the build classpath).
+// Stand-in for MonthViewPager of the haibin CalendarView library (not served by any registry): the ViewPager
+// that holds the month pages of the calendar; the pages come from the adapter its owner sets.
 package com.haibin.calendarview;
 
-public class MonthViewPager extends android.view.View {
-    public MonthViewPager(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+import android.content.Context;
+import android.util.AttributeSet;
 
-    public MonthViewPager(android.content.Context context, android.util.AttributeSet attrs) {
+import androidx.viewpager.widget.ViewPager;
+
+public class MonthViewPager extends ViewPager {
+    public MonthViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public MonthViewPager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }

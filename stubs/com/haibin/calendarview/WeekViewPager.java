@@ -1,19 +1,14 @@
-// Stand-in for the CalendarView class of this name (not on the build classpath).
+// Stand-in for WeekViewPager of the haibin CalendarView library (not served by any registry): the ViewPager
+// that holds the week pages of the calendar; the pages come from the adapter its owner sets.
 package com.haibin.calendarview;
 
-public class WeekViewPager extends android.view.View {
-    public WeekViewPager(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+import android.content.Context;
+import android.util.AttributeSet;
 
-    public WeekViewPager(android.content.Context context, android.util.AttributeSet attrs) {
+import androidx.viewpager.widget.ViewPager;
+
+public class WeekViewPager extends ViewPager {
+    public WeekViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public WeekViewPager(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }

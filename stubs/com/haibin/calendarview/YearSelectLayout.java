@@ -1,19 +1,14 @@
-// Stand-in for the CalendarView class of this name (not on the build classpath).
+// Stand-in for YearSelectLayout of the haibin CalendarView library (not served by any registry): the ViewPager
+// that holds the year pages of the calendar; the pages come from the adapter its owner sets.
 package com.haibin.calendarview;
 
-public class YearSelectLayout extends android.view.View {
-    public YearSelectLayout(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+import android.content.Context;
+import android.util.AttributeSet;
 
-    public YearSelectLayout(android.content.Context context, android.util.AttributeSet attrs) {
+import androidx.viewpager.widget.ViewPager;
+
+public class YearSelectLayout extends ViewPager {
+    public YearSelectLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public YearSelectLayout(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }

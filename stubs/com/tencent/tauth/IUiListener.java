@@ -1,8 +1,11 @@
-// Stand-in for the Tencent QQ open SDK class of this name (not on the build classpath).
+// Stand-in for IUiListener of the QQ open SDK (com.tencent.tauth, served by no registry): the answer
+// of a QQ sign-in (onComplete gets a JSONObject).
 package com.tencent.tauth;
 
 public interface IUiListener {
     void onComplete(Object response);
-    void onError(com.tencent.tauth.UiError e);
+
+    void onError(UiError e);
+
     void onCancel();
 }

@@ -1,7 +1,15 @@
-// Stand-in for the Tencent QQ open SDK class of this name (not on the build classpath).
+// Stand-in for UiError of the QQ open SDK (com.tencent.tauth, served by no registry): why a QQ
+// sign-in failed.
 package com.tencent.tauth;
 
 public class UiError {
-    public String errorMessage;
     public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
 }

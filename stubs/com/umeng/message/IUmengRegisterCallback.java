@@ -1,7 +1,9 @@
-// Stand-in for the Umeng common + push SDK class of this name (not on the build classpath).
+// Stand-in for IUmengRegisterCallback of the Umeng push SDK (served by no registry): the answer of
+// a push registration.
 package com.umeng.message;
 
 public interface IUmengRegisterCallback {
     void onSuccess(String deviceToken);
-    void onFailure(String s, String s1);
+
+    void onFailure(String errorCode, String errorMessage);
 }

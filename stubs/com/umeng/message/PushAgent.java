@@ -1,25 +1,35 @@
-// Stand-in for the Umeng common + push SDK class of this name (not on the build classpath).
+// Stand-in for PushAgent of the Umeng push SDK (served by no registry): keeps the app's handlers;
+// registering can't reach the push servers from here, so the callback gets onFailure.
 package com.umeng.message;
 
+import android.content.Context;
+
 public class PushAgent {
-    public static com.umeng.message.PushAgent getInstance(android.content.Context context) {
-        // SKELETON: to be implemented
-        return null;
+    private static PushAgent instance;
+    private UmengMessageHandler mMessageHandler;
+    private UmengNotificationClickHandler mNotificationClickHandler;
+    private int mDisplayNotificationNumber;
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent();
+        }
+        return instance;
     }
 
-    public void setMessageHandler(com.umeng.message.UmengMessageHandler p0) {
-        // SKELETON: to be implemented
+    public void setMessageHandler(UmengMessageHandler messageHandler) {
+        mMessageHandler = messageHandler;
     }
 
-    public void setNotificationClickHandler(com.umeng.message.UmengNotificationClickHandler p0) {
-        // SKELETON: to be implemented
+    public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
+        mNotificationClickHandler = notificationClickHandler;
     }
 
-    public void register(com.umeng.message.IUmengRegisterCallback p0) {
-        // SKELETON: to be implemented
+    public void register(IUmengRegisterCallback callback) {
+        callback.onFailure("-1", "the push service can't be reached");
     }
 
-    public void setDisplayNotificationNumber(int p0) {
-        // SKELETON: to be implemented
+    public void setDisplayNotificationNumber(int number) {
+        mDisplayNotificationNumber = number;
     }
 }

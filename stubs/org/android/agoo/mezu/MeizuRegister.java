@@ -1,8 +1,8 @@
-// Stand-in for the Umeng push vendor channels class of this name (not on the build classpath).
+// Stand-in for the Umeng push vendor-channel registration of this name (org.android.agoo, served by no
+// registry; the vendor push servers can't be reached from here): plain, registers nothing.
 package org.android.agoo.mezu;
 
 public class MeizuRegister {
     public static void register(android.content.Context context, String appId, String appKey) {
-        // SKELETON: to be implemented
     }
 }

@@ -1,9 +1,17 @@
-// Stand-in for the ailiwean NBZxing class of this name (not on the build classpath).
+// Stand-in for MultiFormatWriter of the ailiwean NBZxing library (a repackaged ZXing core, not served
+// by any registry): hands on to the served com.google.zxing.MultiFormatWriter.
 package com.ailiwean.core.zxing.core;
 
+import com.ailiwean.core.zxing.core.common.BitMatrix;
+
 public class MultiFormatWriter {
-    public com.ailiwean.core.zxing.core.common.BitMatrix encode(String p0, com.ailiwean.core.zxing.core.BarcodeFormat p1, int p2, int p3) throws com.ailiwean.core.zxing.core.WriterException {
-        // SKELETON: to be implemented
-        return null;
+    private final com.google.zxing.MultiFormatWriter writer = new com.google.zxing.MultiFormatWriter();
+
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        try {
+            return new BitMatrix(writer.encode(contents, format.toZxing(), width, height));
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            throw new WriterException(e);
+        }
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the ailiwean NBZxing class of this name (not on the build classpath).
+// Stand-in for WriterException of the ailiwean NBZxing library (a repackaged ZXing core, not served
+// by any registry): carries the served ZXing writer's failure.
 package com.ailiwean.core.zxing.core;
 
 public class WriterException extends Exception {
+    public WriterException(Throwable cause) {
+        super(cause);
+    }
 }
