@@ -1,5 +1,5 @@
-// Stand-in for the ailiwean NBZxing class of this name (not on the build classpath): wraps the
-// served com.google.zxing.common.BitMatrix.
+// Stand-in for BitMatrix of the ailiwean NBZxing library (a repackaged ZXing core, not served by any
+// registry): reads the served com.google.zxing.common.BitMatrix it wraps.
 package com.ailiwean.core.zxing.core.common;
 
 public class BitMatrix {
