@@ -1,0 +1,162 @@
+package com.evvefen.camera.activity.devconfiguration;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evvefen.camera.R;
+import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.base.DevicesBean;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import MNSDK.DeviceStandIn;
+import cloudstub.CloudServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.evvefen.camera.activity.devconfiguration.DevSettingsTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 9: the screens camera settings opens (push, advanced, light compensation, QR code, night vision). */
+@RunWith(RobolectricTestRunner.class)
+public class DevSettingsScreensTest {
+    private static CloudServer server;
+
+    @BeforeClass
+    public static void cloud() {
+        server = TestCloud.start();
+    }
+
+    @Test
+    public void qrCodeEncodesTheSnAndA4GDeviceShowsItsIccid() throws Exception {
+        signIn(server);
+        DevicesBean device = device("QR4G0001");
+        device.getSupport_ability().setFourG(1);
+        server.devSettings.iccids.put(device.getId(), "89860012345678901234");
+
+        Intent intent = openFromCameraSettings(device, R.id.set_sn);
+        DevQRCodebySnActivity qr = start(DevQRCodebySnActivity.class, intent);
+
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.snQrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] == 0) pixels[i] = 0xffffffff; // transparent background reads as white
+        }
+        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertEquals("QR4G0001", decoded);
+        assertEquals("QR4G0001", ((TextView) qr.findViewById(R.id.devSn)).getText().toString());
+        TextView iccid = qr.findViewById(R.id.iccid);
+        TestCloud.await(() -> "89860012345678901234".equals(iccid.getText().toString()));
+    }
+
+    private static JsonObject params(String sn, String kind) {
+        return DeviceStandIn.params(sn, kind);
+    }
+
+    @Test
+    public void pushSwitchesFollowAbilitiesAndDeviceAndTheCameraSettingsRowHearsTheChange() {
+        DevicesBean device = device("PUSH0001");
+        DevicesBean.SupportAbilityBean ability = device.getSupport_ability();
+        ability.setMotionDetect(1);
+        ability.setHumanDetect(1);
+        ability.setDirectionTrack(1);
+        ability.setDevVendor("XM");
+        DeviceStandIn.seed(device.getSn(), "MotionDetect", JsonParser.parseString("{\"MotionDetect\":true,\"Sensitivity\":3}").getAsJsonObject());
+        DeviceStandIn.seed(device.getSn(), "LocationMobile", JsonParser.parseString("{\"MotionTrack\":true}").getAsJsonObject());
+
+        DevCameraSetActivity settings = cameraSettings(device);
+        AdvancedPushSettingsActivity push = start(AdvancedPushSettingsActivity.class, clickAndGetStarted(settings, R.id.dev_model_eye));
+        assertEquals(View.GONE, push.csvFaceView.getVisibility());
+        assertEquals(View.GONE, push.csvRadarAlarmView.getVisibility());
+        TestCloud.await(() -> push.csvMotionView.getSwitchState());
+        assertFalse(push.csvHumanoidView.getSwitchState());
+
+        push.csvMotionView.performClick();
+        idle();
+        TestCloud.await(() -> !push.csvMotionView.getSwitchState());
+        assertFalse(params(device.getSn(), "MotionDetect").get("MotionDetect").getAsBoolean());
+        assertEquals(3, params(device.getSn(), "MotionDetect").get("Sensitivity").getAsInt());
+        assertEquals(settings.getString(R.string.tv_off), settings.devModelEye.getRightText());
+
+        // location tracking is on: humanoid detection asks first, then turns tracking off and itself on
+        push.csvHumanoidView.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        findByText(dialog.getWindow().getDecorView(), push.getString(R.string.confirm)).performClick();
+        TestCloud.await(() -> push.csvHumanoidView.getSwitchState());
+        assertFalse(params(device.getSn(), "LocationMobile").get("MotionTrack").getAsBoolean());
+        assertTrue(params(device.getSn(), "HumenShapeDetect").get("HumenShapeDetect").getAsBoolean());
+        assertEquals(R.mipmap.st_switch_on, settings.humenSet.getRightImg());
+    }
+
+    @Test
+    public void fpsRowShowsTheDeviceFpsAndAChoiceUpdatesIt() {
+        DevicesBean device = device("FPS00001");
+        DeviceStandIn.seed(device.getSn(), "VideoOptions", JsonParser.parseString("{\"Fps\":15}").getAsJsonObject());
+        AdvancedDevSettingsActivity advanced = start(AdvancedDevSettingsActivity.class, openFromCameraSettings(device, R.id.siv_advanced_settings));
+        TestCloud.await(() -> "15 fps".equals(advanced.sivVideoFpsview.getRightText()));
+
+        DevVideoFpsActivity fps = start(DevVideoFpsActivity.class, clickAndGetStarted(advanced, R.id.sivVideoFpsview));
+        findByText(fps.getWindow().getDecorView(), "25 fps").performClick();
+        TestCloud.await(() -> "25 fps".equals(advanced.sivVideoFpsview.getRightText()));
+        assertEquals(25, params(device.getSn(), "VideoOptions").get("Fps").getAsInt());
+        assertTrue(fps.isFinishing());
+    }
+
+    @Test
+    public void lightCompensationChangesTheDeviceReturnsResult50AndKeepsTheSwitchOnRefusal() {
+        DevicesBean device = device("LIGHT001");
+        DevCameraSetActivity settings = cameraSettings(device);
+        Intent intent = clickAndGetStarted(settings, R.id.setting_lightC);
+        DevLightCompensationActivity light = start(DevLightCompensationActivity.class, intent);
+        light.breathingLamp.performClick();
+        idle();
+        TestCloud.await(() -> "on".equals(light.breathingLamp.getTag()));
+        assertTrue(params(device.getSn(), "LightCompensation").get("Enable").getAsBoolean());
+
+        DeviceStandIn.setFailing(device.getSn(), true);
+        light.breathingLamp.performClick();
+        String error = light.getString(R.string.backlight_error);
+        TestCloud.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("on", light.breathingLamp.getTag());
+        DeviceStandIn.setFailing(device.getSn(), false);
+
+        light.onBackClick();
+        assertEquals(50, shadowOf(light).getResultCode());
+        assertEquals(1, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
+        shadowOf(settings).receiveResult(intent, 50, shadowOf(light).getResultIntent());
+        assertEquals(settings.getString(R.string.tv_on), settings.settingLightC.getRightText());
+    }
+
+    @Test
+    public void infraredModeShowsAndChangesTheGraphicsMode() {
+        DevicesBean device = device("IR000001");
+        InfraredVideoModelActivity infrared = start(InfraredVideoModelActivity.class, openFromCameraSettings(device, R.id.siv_infrared_image_model));
+        TestCloud.await(() -> infrared.mBinding.ivSelect1.getVisibility() == View.VISIBLE);
+        infrared.mBinding.rlLay2.performClick();
+        TestCloud.await(() -> infrared.mBinding.ivSelect2.getVisibility() == View.VISIBLE);
+        assertEquals("Color", params(device.getSn(), DeviceStandIn.GRAPHICS_MODE).get("Type").getAsString());
+        assertEquals(View.INVISIBLE, infrared.mBinding.ivSelect1.getVisibility());
+    }
+}
