@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.devconfig_old.Old_DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.activity.devconfiguration.alertplan.DevSetAlertPlanActivity;
 import com.evvefen.camera.base.DevicesBean;
@@ -193,5 +194,19 @@ public class AlertSettingsTest {
         assertEquals(0, alertMode(device.getSn()).getAsJsonArray("TimeSchedule").get(0).getAsJsonArray().size());
         TestCloud.await(() -> ((TextView) row(list, 1).findViewById(R.id.tv_day)).getText().toString().endsWith("00:00:00-23:59:59"));
         assertNotEquals(monday, ((TextView) row(list, 1).findViewById(R.id.tv_day)).getText().toString());
+    }
+
+    @Test
+    public void settingsMainOpensTheOldCameraSettingsForAnOldProtocolDevice() {
+        DevicesBean device = device("OLD00001");
+        device.getSupport_ability().setNewProtocol(0);
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device));
+        Intent camera = clickAndGetStarted(main, R.id.camera_info);
+        assertEquals(Old_DevCameraSetActivity.class.getName(), camera.getComponent().getClassName());
+        Old_DevCameraSetActivity old = start(Old_DevCameraSetActivity.class, camera);
+        Intent alert = clickAndGetStarted(old, R.id.siv_alert_mode);
+        assertEquals(AlertModelBaseActivity.class.getName(), alert.getComponent().getClassName());
+        assertEquals(device.getSn(), ((DevicesBean) alert.getSerializableExtra("device")).getSn());
+        assertEquals(DevQRCodebySnActivity.class.getName(), clickAndGetStarted(old, R.id.set_sn).getComponent().getClassName());
     }
 }
