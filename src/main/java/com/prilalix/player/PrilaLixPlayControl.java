@@ -5,6 +5,7 @@ import MNSDK.MNVideoRender;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,18 +173,42 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     }
 
     /**
-     * 本地已有报警图片则直接显示 (加载失败删掉缓存); 否则在未连接时向设备取图片, 稍后仍未连接再取一次
+     * 报警图片: 本地已有 (记在 "ddeye") 则直接显示; 否则在未连接时由设备下载到 devImagePath,
+     * 下载完显示, 过一会儿仍没有再下载一次
      */
     private void showAlarmPic(AlarmsBean alarm) {
         String path = SharedPreferUtils.read("ddeye", alarm.getAlarmId(), "");
-        File file = new File(path);
-        if (!path.isEmpty() && file.exists()) {
-            ivAlarmPic.setVisibility(VISIBLE);
-            Glide.with(getContext()).load(file).listener(new AlarmPicLoadListener(this, file, alarm)).into(ivAlarmPic);
-        } else if (!isLinkSucc && alarm.getDevImagePath() != null && !alarm.getDevImagePath().isEmpty()) {
-            new Thread(new AlarmPicDownloadRunnable(this, alarm)).start();
-            postDelayed(() -> new Thread(new AlarmPicRetryRunnable(this, alarm)).start(), ALARM_PIC_RETRY_DELAY);
+        if (!path.isEmpty() && new File(path).exists()) {
+            loadAlarmPic(new File(path), alarm);
+            return;
         }
+        if (isLinkSucc || TextUtils.isEmpty(alarm.getDevImagePath())) return;
+        SharedPreferUtils.write("ddeye", alarm.getAlarmId(), alarm.getDevImagePath());
+        downloadAlarmPic(alarm, new AlarmPicDownloadRunnable(this, alarm));
+        postDelayed(() -> {
+            if (!new File(alarm.getDevImagePath()).exists()) {
+                downloadAlarmPic(alarm, new AlarmPicRetryRunnable(this, alarm));
+            }
+        }, ALARM_PIC_RETRY_DELAY);
+    }
+
+    /** 在子线程向设备下载, 完成后图片在则显示 */
+    private void downloadAlarmPic(AlarmsBean alarm, Runnable download) {
+        new Thread(() -> {
+            download.run();
+            post(() -> {
+                File file = new File(alarm.getDevImagePath());
+                if (file.exists()) {
+                    loadAlarmPic(file, alarm);
+                }
+            });
+        }).start();
+    }
+
+    /** 加载本地报警图片, 加载失败时 AlarmPicLoadListener 删除该文件 */
+    private void loadAlarmPic(File file, AlarmsBean alarm) {
+        ivAlarmPic.setVisibility(VISIBLE);
+        Glide.with(getContext()).load(file).listener(new AlarmPicLoadListener(this, file, alarm)).into(ivAlarmPic);
     }
 
     @Override

@@ -1,40 +1,51 @@
 package com.dev.config.observer;
 
 import com.dev.config.bean.DevSetBaseBean;
-import com.evvefen.camera.utils.LogUtil;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * 设备配置请求的观察者: 每个回复交给 result; 设置类回复 (DevSetBaseBean) 以其 result 字段为成功与否,
- * 出错时 result(false, null)
+ * 设备配置请求的观察者: MNDevConfigManager 每次请求只发出一个 bean, 由 result 交给调用者。
+ * isSuccess 取自 bean 的 result 字段, 出错时为 false 且 bean 为 null。
  */
 public abstract class BaseObserver<T> implements Observer<T> {
     private static final String TAG = "BaseObserver";
 
+    private Disposable disposable;
+
     @Override
     public void onSubscribe(Disposable d) {
+        disposable = d;
     }
 
     @Override
     public void onNext(T t) {
-        boolean success = t != null;
-        if (t instanceof DevSetBaseBean) {
-            success = ((DevSetBaseBean) t).isResult();
-        }
-        result(success, t);
+        result(isResult(t), t);
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.i(TAG, "onError : " + e.getMessage());
+        e.printStackTrace();
         result(false, null);
     }
 
+    /**
+     * 结果已经在 onNext 里交出, 完成时不再回调。
+     */
     @Override
     public void onComplete() {
     }
 
-    public abstract void result(boolean success, T bean);
+    public abstract void result(boolean isSuccess, T bean);
+
+    /**
+     * 配置 bean 都继承 DevSetBaseBean, 成功与否看设备回复的 result。
+     */
+    private static boolean isResult(Object bean) {
+        if (bean instanceof DevSetBaseBean) {
+            return ((DevSetBaseBean) bean).isResult();
+        }
+        return bean != null;
+    }
 }

@@ -6,10 +6,13 @@ import android.widget.Toast;
 import com.evvefen.camera.BaseApplication;
 
 /**
- * 屏幕中间显示的短提示
+ * 居中显示的短提示
  */
 public class ToastUtils {
     public static void MyToastCenter(String text) {
+        if (BaseApplication.getContext() == null) {
+            return;
+        }
         Toast toast = Toast.makeText(BaseApplication.getContext(), text, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();

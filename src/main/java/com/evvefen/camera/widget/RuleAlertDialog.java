@@ -1,126 +1,116 @@
 package com.evvefen.camera.widget;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 /**
- * 提示对话框 (标题、内容、确定/取消按钮): new RuleAlertDialog(ctx).builder().setTitle(..)...show();
- * 点击按钮先回调其监听再关闭对话框
+ * 提示对话框: 标题、内容和最多两个按钮; 链式设置后 show()。点击按钮先回调再关闭对话框。
  */
 public class RuleAlertDialog {
-
-    private final Context mContext;
-    private AlertDialog mDialog;
-    private String mTitle;
-    private String mMsg;
-    private String mPositiveText;
-    private String mNegativeText;
-    private View.OnClickListener mPositiveListener;
-    private View.OnClickListener mNegativeListener;
-    private Integer mNegativeColor;
-    private int mMsgGravity = -1;
-    private boolean mCancelable = true;
-    private boolean mCanceledOnTouchOutside = true;
-    private DialogInterface.OnDismissListener mDismissListener;
+    private final Context context;
+    private Dialog dialog;
+    private TextView txtTitle;
+    private TextView txtMsg;
+    private Button btnNeg;
+    private Button btnPos;
 
     public RuleAlertDialog(Context context) {
-        mContext = context;
+        this.context = context;
     }
 
+    /** 创建对话框和它的控件, 其它设置须在它之后调用 */
     public RuleAlertDialog builder() {
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        root.setPadding(padding, padding, padding, padding);
+        txtTitle = new TextView(context);
+        txtTitle.setGravity(Gravity.CENTER);
+        txtTitle.setVisibility(View.GONE);
+        txtMsg = new TextView(context);
+        txtMsg.setGravity(Gravity.CENTER);
+        txtMsg.setVisibility(View.GONE);
+        LinearLayout buttons = new LinearLayout(context);
+        btnNeg = new Button(context);
+        btnNeg.setVisibility(View.GONE);
+        btnPos = new Button(context);
+        btnPos.setVisibility(View.GONE);
+        buttons.addView(btnNeg, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(btnPos, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        root.addView(txtTitle);
+        root.addView(txtMsg);
+        root.addView(buttons);
+        dialog = new Dialog(context);
+        dialog.setContentView(root);
         return this;
     }
 
-    public void show() {
-        if (mDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
-                    .setTitle(mTitle)
-                    .setMessage(mMsg)
-                    .setCancelable(mCancelable);
-            if (mPositiveText != null) {
-                builder.setPositiveButton(mPositiveText, null);
-            }
-            if (mNegativeText != null) {
-                builder.setNegativeButton(mNegativeText, null);
-            }
-            mDialog = builder.create();
-            mDialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
-            mDialog.setOnDismissListener(mDismissListener);
-        }
-        mDialog.show();
-        bindButton(mDialog.getButton(DialogInterface.BUTTON_POSITIVE), mPositiveListener);
-        Button negative = mDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        bindButton(negative, mNegativeListener);
-        if (negative != null && mNegativeColor != null) {
-            negative.setTextColor(mNegativeColor);
-        }
-        TextView msg = mDialog.findViewById(android.R.id.message);
-        if (msg != null && mMsgGravity != -1) {
-            msg.setGravity(mMsgGravity);
-        }
-    }
-
-    private void bindButton(Button button, View.OnClickListener listener) {
-        if (button == null) return;
-        button.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            mDialog.dismiss();
-        });
-    }
-
-    public RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener l) {
-        mDismissListener = l;
+    public RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        dialog.setOnDismissListener(listener);
         return this;
     }
 
     public RuleAlertDialog setTitle(String title) {
-        mTitle = title;
+        txtTitle.setText(title);
+        txtTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         return this;
     }
 
     public RuleAlertDialog setMsg(String msg) {
-        mMsg = msg;
+        txtMsg.setText(msg);
+        txtMsg.setVisibility(TextUtils.isEmpty(msg) ? View.GONE : View.VISIBLE);
         return this;
     }
 
     public RuleAlertDialog setCancelable(boolean cancel) {
-        mCancelable = cancel;
+        dialog.setCancelable(cancel);
         return this;
     }
 
     public RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
-        mCanceledOnTouchOutside = cancel;
+        dialog.setCanceledOnTouchOutside(cancel);
         return this;
     }
 
-    /** 内容文字的对齐方式 (Gravity 值, 如 17 = 居中) */
+    /** 内容的对齐方式 (Gravity) */
     public RuleAlertDialog setMsgAlignStyle(int gravity) {
-        mMsgGravity = gravity;
+        txtMsg.setGravity(gravity);
         return this;
     }
 
     public RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
-        mPositiveText = text;
-        mPositiveListener = listener;
-        return this;
+        return setButton(btnPos, text, listener);
     }
 
     public RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
-        mNegativeText = text;
-        mNegativeListener = listener;
+        return setButton(btnNeg, text, listener);
+    }
+
+    public RuleAlertDialog setNegativeBtnColor(int color) {
+        btnNeg.setTextColor(color);
         return this;
     }
 
-    /** 取消按钮的文字颜色 (颜色值) */
-    public RuleAlertDialog setNegativeBtnColor(int color) {
-        mNegativeColor = color;
+    private RuleAlertDialog setButton(Button button, String text, View.OnClickListener listener) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            }
+            dialog.dismiss();
+        });
         return this;
+    }
+
+    public void show() {
+        dialog.show();
     }
 }
