@@ -137,6 +137,16 @@ public class MNJni {
         return DeviceStandIn.config(sn, "VideoOptions", json);
     }
 
+    /** {"result":true,"params":{"wifiSignal":n,"linkMode":n,"gmoduleVer":"s"}} (getConfig) */
+    public static String RequestDeviceBaseInfo(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.DEVICE_BASE_INFO, json);
+    }
+
+    /** An NVR's network (getConfig): wifiName, netType, delay (ms), serverConnected, channels[{channel, wifiSignal}] */
+    public static String RequestNvrNetInfo(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, DeviceStandIn.NVR_NET_INFO, json);
+    }
+
     // Live view: the play control links to the device before it plays (the stand-in sends no frames).
 
     /** Links to the device for live view: 1 when linked, 0 when the device fails or does not answer. */

@@ -261,6 +261,8 @@ public class DevicesBean implements java.io.Serializable {
         private int positionShift;
         private int radarAlarm;
         private int fourG;
+        private int whiteLight;
+        private int lowPower;
         // 设备方案商, "XM" 为雄迈方案
         private String devVendor;
 
@@ -270,6 +272,22 @@ public class DevicesBean implements java.io.Serializable {
 
         public void setCustomAbility(com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility) {
             this.customAbility = customAbility;
+        }
+
+        public int getWhiteLight() {
+            return whiteLight;
+        }
+
+        public void setWhiteLight(int whiteLight) {
+            this.whiteLight = whiteLight;
+        }
+
+        public int getLowPower() {
+            return lowPower;
+        }
+
+        public void setLowPower(int lowPower) {
+            this.lowPower = lowPower;
         }
 
         public int getNewProtocol() {

@@ -8,9 +8,8 @@ public class AbilityTools {
         return device == null ? null : device.getSupport_ability();
     }
 
-    public static boolean isSupportOperateWhiteLight(com.evvefen.camera.base.DevicesBean p0) {
-        // SKELETON: to be implemented
-        return false;
+    public static boolean isSupportOperateWhiteLight(com.evvefen.camera.base.DevicesBean device) {
+        return ability(device) != null && ability(device).getWhiteLight() == 1;
     }
 
     public static boolean isSupportAlertModel(com.evvefen.camera.base.DevicesBean device) {
@@ -69,9 +68,9 @@ public class AbilityTools {
         return device != null && device.getAuthority() != 0;
     }
 
-    public static boolean isLowPowerDev(com.evvefen.camera.base.DevicesBean p0) {
-        // SKELETON: to be implemented
-        return false;
+    /** 低功耗 (休眠唤醒) 设备 */
+    public static boolean isLowPowerDev(com.evvefen.camera.base.DevicesBean device) {
+        return ability(device) != null && ability(device).getLowPower() == 1;
     }
 
     public static boolean isSupportVideoEncryption(com.evvefen.camera.base.DevicesBean p0) {
