@@ -1,50 +1,74 @@
 // Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
 package com.github.library;
 
-public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public BaseViewHolder(android.view.View itemView) {
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder with a cache of the views looked up by id, and setters for the common view calls.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> mViews = new SparseArray<>();
+
+    public BaseViewHolder(View itemView) {
         super(itemView);
-        // SKELETON: to be implemented
     }
 
-    public <T extends android.view.View> T getView(int viewId) {
-        // SKELETON: to be implemented
-        return null;
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            mViews.put(viewId, view);
+        }
+        return (T) view;
     }
 
-    public void setVisible(int p0, boolean p1) {
-        // SKELETON: to be implemented
+    public View getViewById(int viewId) {
+        return getView(viewId);
     }
 
-    public void setImageResource(int p0, int p1) {
-        // SKELETON: to be implemented
-    }
-
-    public void setOnClickListener(int p0, android.view.View.OnClickListener p1) {
-        // SKELETON: to be implemented
-    }
-
-    public void setTextColor(int p0, int p1) {
-        // SKELETON: to be implemented
-    }
-
-    public android.view.View getViewById(int viewId) {
-        // SKELETON: to be implemented
-        return null;
-    }
-
-    public com.github.library.BaseViewHolder setText(int viewId, CharSequence value) {
-        // SKELETON: to be implemented
+    /** VISIBLE when true, GONE otherwise. */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public com.github.library.BaseViewHolder setText(int viewId, int strId) {
-        // SKELETON: to be implemented
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
         return this;
     }
 
-    public com.github.library.BaseViewHolder setOnLongClickListener(int viewId, android.view.View.OnLongClickListener listener) {
-        // SKELETON: to be implemented
+    public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(int viewId, int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
+        return this;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setText(int viewId, int strId) {
+        TextView view = getView(viewId);
+        view.setText(strId);
+        return this;
+    }
+
+    public BaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener listener) {
+        getView(viewId).setOnLongClickListener(listener);
         return this;
     }
 }

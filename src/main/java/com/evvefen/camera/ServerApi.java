@@ -23,6 +23,8 @@ public class ServerApi {
     public static String THIRD_VERIFY_REGIST;
     public static String DEVICES_URL;
     public static String GET_BATTERY;
+    public static String DEV_COVER_STORE;
+    public static String DEV_ALARMS;
     public static String DEV_PUSH_CONFIG_GET;
     public static String DEV_PUSH_CONFIG_SET;
     public static String MODYFY_DEV_ALARM_TYPE;
@@ -62,6 +64,8 @@ public class ServerApi {
         THIRD_VERIFY_REGIST = HOST + "/api/v3/users/registered";
         DEVICES_URL = HOST + "/api/v1/devices";
         GET_BATTERY = HOST + "/api/v3/devices/battery";
+        DEV_COVER_STORE = HOST + "/api/v3/devices/cover";
+        DEV_ALARMS = HOST + "/api/v3/alarms/list";
         DEV_PUSH_CONFIG_GET = HOST + "/api/v3/push_config/get";
         DEV_PUSH_CONFIG_SET = HOST + "/api/v3/push_config/set";
         MODYFY_DEV_ALARM_TYPE = HOST + "/api/v3/alarms/type/modify";

@@ -1,26 +1,52 @@
 package com.prilalix.decrypt;
 
-public class EncryptedImageView extends android.view.View {
-    public EncryptedImageView(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.Glide;
+import com.evvefen.camera.databinding.ViewEncryptedImageBinding;
+
+import java.io.File;
+
+/**
+ * 设备封面图 (布局 view_encrypted_image): 本地截图优先, 否则加载云端的封面地址, 没有封面时显示默认图
+ */
+public class EncryptedImageView extends FrameLayout {
+    private final ViewEncryptedImageBinding mBinding;
+
+    public EncryptedImageView(Context context) {
+        this(context, null);
     }
 
-    public EncryptedImageView(android.content.Context context, android.util.AttributeSet attrs) {
-        super(context, attrs);
-        // SKELETON: to be implemented
+    public EncryptedImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public EncryptedImageView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
+    public EncryptedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
+        mBinding = ViewEncryptedImageBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public void setImageResource(String p0) {
-        // SKELETON: to be implemented
+    /**
+     * 显示本地保存的封面 (文件路径)
+     */
+    public void setImageResource(String localPath) {
+        Glide.with(getContext()).load(new File(localPath)).into(mBinding.ivImage);
     }
 
-    public void setEncryptedData(String p0, String p1, String p2, int p3) {
-        // SKELETON: to be implemented
+    /**
+     * 显示设备的云端封面; url 为空或加载失败时显示 defaultResId.
+     * deviceId 和 sn 标识封面所属的设备; 云端封面为明文时只用到 url
+     */
+    public void setEncryptedData(String deviceId, String sn, String url, int defaultResId) {
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(getContext()).clear(mBinding.ivImage);
+            mBinding.ivImage.setImageResource(defaultResId);
+            return;
+        }
+        Glide.with(getContext()).load(url).placeholder(defaultResId).error(defaultResId).into(mBinding.ivImage);
     }
 }

@@ -1,24 +1,69 @@
 package com.prilalix.views;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+/**
+ * 加载中的转圈对话框; setTimeOut 后超时自动关闭
+ */
 public class LoadingDialog {
-    public LoadingDialog(android.content.Context p0) {
-        // SKELETON: to be implemented
+    private final Dialog mDialog;
+    private final ProgressBar mProgressBar;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private int mTimeOut = 0;
+    private final Runnable mDismissTask = this::dismiss;
+
+    public LoadingDialog(Context context) {
+        mDialog = new Dialog(context);
+        mProgressBar = new ProgressBar(context);
+        mDialog.setContentView(mProgressBar);
+        mDialog.setCancelable(false);
+        if (mDialog.getWindow() != null) {
+            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
     }
 
     public void show() {
-        // SKELETON: to be implemented
+        try {
+            if (!mDialog.isShowing()) {
+                mDialog.show();
+            }
+            mHandler.removeCallbacks(mDismissTask);
+            if (mTimeOut > 0) {
+                mHandler.postDelayed(mDismissTask, mTimeOut);
+            }
+        } catch (Exception e) {
+            // 页面已关闭时不再显示
+            e.printStackTrace();
+        }
     }
 
     public void dismiss() {
-        // SKELETON: to be implemented
+        mHandler.removeCallbacks(mDismissTask);
+        try {
+            if (mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
-    public com.prilalix.views.LoadingDialog setLoadingAVColor(int color) {
-        // SKELETON: to be implemented
+    public LoadingDialog setLoadingAVColor(int color) {
+        mProgressBar.setIndeterminateTintList(ColorStateList.valueOf(color));
         return this;
     }
 
-    public void setTimeOut(int p0) {
-        // SKELETON: to be implemented
+    /**
+     * @param timeOut 显示后多少毫秒自动关闭, 0 为不自动关闭
+     */
+    public void setTimeOut(int timeOut) {
+        this.mTimeOut = timeOut;
     }
 }

@@ -175,7 +175,7 @@ public class DevicesBean implements java.io.Serializable {
         this.users = users;
     }
 
-    public static class BatteryBean {
+    public static class BatteryBean implements java.io.Serializable {
         private boolean charging;
         private int percent;
 
@@ -196,7 +196,7 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class ChannelImagesBean {
+    public static class ChannelImagesBean implements java.io.Serializable {
         private int channel_no;
         private String image_url;
 
@@ -217,7 +217,7 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class IotPointsBean {
+    public static class IotPointsBean implements java.io.Serializable {
         private int type;
         private String value;
         private double multiple;
@@ -247,8 +247,28 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
-    public static class SupportAbilityBean {
+    /**
+     * 设备能力集: 各项为 1 表示支持 (fourG 见注释), platform 为设备方案平台 (如 "XM")
+     */
+    public static class SupportAbilityBean implements java.io.Serializable {
         private com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility;
+        private int newProtocol;
+        // 0 = 无移动网络, 1 = 4G, 2 = 5G
+        private int fourG;
+        private int batteryPower;
+        private int lowPower;
+        private int videoEncryption;
+        private int whiteLight;
+        private int alertModel;
+        private int infraredImageModel;
+        private int motionDetection;
+        private int faceRecognition;
+        private int blindDetect;
+        private int humanDetection;
+        private int directionTrack;
+        private int positionShift;
+        private int radarAlarm;
+        private String platform;
 
         public com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean getCustomAbility() {
             return customAbility;
@@ -258,7 +278,135 @@ public class DevicesBean implements java.io.Serializable {
             this.customAbility = customAbility;
         }
 
-        public static class CustomAbilityBean {
+        public int getNewProtocol() {
+            return newProtocol;
+        }
+
+        public void setNewProtocol(int newProtocol) {
+            this.newProtocol = newProtocol;
+        }
+
+        public int getFourG() {
+            return fourG;
+        }
+
+        public void setFourG(int fourG) {
+            this.fourG = fourG;
+        }
+
+        public int getBatteryPower() {
+            return batteryPower;
+        }
+
+        public void setBatteryPower(int batteryPower) {
+            this.batteryPower = batteryPower;
+        }
+
+        public int getLowPower() {
+            return lowPower;
+        }
+
+        public void setLowPower(int lowPower) {
+            this.lowPower = lowPower;
+        }
+
+        public int getVideoEncryption() {
+            return videoEncryption;
+        }
+
+        public void setVideoEncryption(int videoEncryption) {
+            this.videoEncryption = videoEncryption;
+        }
+
+        public int getWhiteLight() {
+            return whiteLight;
+        }
+
+        public void setWhiteLight(int whiteLight) {
+            this.whiteLight = whiteLight;
+        }
+
+        public int getAlertModel() {
+            return alertModel;
+        }
+
+        public void setAlertModel(int alertModel) {
+            this.alertModel = alertModel;
+        }
+
+        public int getInfraredImageModel() {
+            return infraredImageModel;
+        }
+
+        public void setInfraredImageModel(int infraredImageModel) {
+            this.infraredImageModel = infraredImageModel;
+        }
+
+        public int getMotionDetection() {
+            return motionDetection;
+        }
+
+        public void setMotionDetection(int motionDetection) {
+            this.motionDetection = motionDetection;
+        }
+
+        public int getFaceRecognition() {
+            return faceRecognition;
+        }
+
+        public void setFaceRecognition(int faceRecognition) {
+            this.faceRecognition = faceRecognition;
+        }
+
+        public int getBlindDetect() {
+            return blindDetect;
+        }
+
+        public void setBlindDetect(int blindDetect) {
+            this.blindDetect = blindDetect;
+        }
+
+        public int getHumanDetection() {
+            return humanDetection;
+        }
+
+        public void setHumanDetection(int humanDetection) {
+            this.humanDetection = humanDetection;
+        }
+
+        public int getDirectionTrack() {
+            return directionTrack;
+        }
+
+        public void setDirectionTrack(int directionTrack) {
+            this.directionTrack = directionTrack;
+        }
+
+        public int getPositionShift() {
+            return positionShift;
+        }
+
+        public void setPositionShift(int positionShift) {
+            this.positionShift = positionShift;
+        }
+
+        public int getRadarAlarm() {
+            return radarAlarm;
+        }
+
+        public void setRadarAlarm(int radarAlarm) {
+            this.radarAlarm = radarAlarm;
+        }
+
+        public String getPlatform() {
+            return platform;
+        }
+
+        public void setPlatform(String platform) {
+            this.platform = platform;
+        }
+
+        public static class CustomAbilityBean implements java.io.Serializable {
             private int tfPercentageDisplay;
 
             public int getTfPercentageDisplay() {

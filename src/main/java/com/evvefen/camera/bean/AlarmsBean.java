@@ -1,18 +1,18 @@
 package com.evvefen.camera.bean;
 
-public class AlarmsBean {
-    private String alarmTime;
+public class AlarmsBean implements java.io.Serializable {
+    private long alarmTime;
     private String alarmId;
     private String deviceSn;
     private String devImagePath;
     private String imageUrl;
     private String videoUrl;
 
-    public String getAlarmTime() {
+    public long getAlarmTime() {
         return alarmTime;
     }
 
-    public void setAlarmTime(String alarmTime) {
+    public void setAlarmTime(long alarmTime) {
         this.alarmTime = alarmTime;
     }
 

@@ -2,8 +2,20 @@ package com.evvefen.camera.bean;
 
 import java.util.List;
 
+/**
+ * 首页各设备的封面数据: 云存储和 4G 套餐状态、离线时间、未读告警
+ */
 public class CoverStoreBean {
+    private int code;
     private List<com.evvefen.camera.bean.CoverStoreBean.DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public List<com.evvefen.camera.bean.CoverStoreBean.DataBean> getData() {
         return data;
@@ -17,7 +29,7 @@ public class CoverStoreBean {
         private boolean haveUnreadAlarm;
         private int storageServiceState;
         private double cloudStoreDays;
-        private int signOutTime;
+        private long signOutTime;
         private double remainTrafficPercent;
         private int awaitStartUpTime;
         private String cardPackageName;
@@ -50,11 +62,11 @@ public class CoverStoreBean {
             this.cloudStoreDays = cloudStoreDays;
         }
 
-        public int getSignOutTime() {
+        public long getSignOutTime() {
             return signOutTime;
         }
 
-        public void setSignOutTime(int signOutTime) {
+        public void setSignOutTime(long signOutTime) {
             this.signOutTime = signOutTime;
         }
 

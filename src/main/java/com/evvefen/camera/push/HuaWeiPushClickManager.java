@@ -1,14 +1,24 @@
 package com.evvefen.camera.push;
 
+/**
+ * 华为推送通知被点击后打开页面的处理
+ */
 public class HuaWeiPushClickManager {
-    public static com.evvefen.camera.push.HuaWeiPushClickManager getInstance() {
-        // SKELETON: to be implemented
-        return null;
+    private static class Factory {
+        private static HuaWeiPushClickManager INSTANCE = new HuaWeiPushClickManager();
     }
 
-    public boolean isHuaWeiClickNotification(android.content.Context p0) {
-        // SKELETON: to be implemented
-        return false;
+    public static com.evvefen.camera.push.HuaWeiPushClickManager getInstance() {
+        return Factory.INSTANCE;
+    }
+
+    /**
+     * 页面是否由华为推送通知的点击打开 (华为推送打开页面时 intent 带 "_push_msgid")
+     */
+    public boolean isHuaWeiClickNotification(android.content.Context context) {
+        if (!(context instanceof android.app.Activity)) return false;
+        android.content.Intent intent = ((android.app.Activity) context).getIntent();
+        return intent != null && intent.hasExtra("_push_msgid");
     }
 
     public void loginSuccess(String p0) {

@@ -40,9 +40,9 @@ public class MnDeviceManager {
         }
     }
 
-    public boolean hadPackage(boolean noflow) {
-        if (mDevMap.containsKey(noflow)) {
-            DevicesBean dev = mDevMap.get(noflow);
+    public boolean hadPackage(String sn) {
+        if (mDevMap.containsKey(sn)) {
+            DevicesBean dev = mDevMap.get(sn);
             if (dev.getRemain_time() > 0) {
                 return true;
             }
