@@ -1,4 +1,6 @@
-// Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
+// Stand-in for BaseRecyclerAdapter of the com.github.library RecyclerView helper library (not served
+// by any registry): a RecyclerView adapter over a list of items and one item layout; subclasses fill
+// each row in convert(). No header view is ever added (the app adds none), so getHeaderLayout() is null.
 package com.github.library;
 
 import android.content.Context;
@@ -12,39 +14,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A RecyclerView adapter over a list of T with one item layout: each row is inflated from layoutId
- * and handed to convert(holder, item). Header views are not supported here, so getHeaderLayout is
- * always null.
- */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected Context mContext;
     protected List<T> mData;
-    protected int mLayoutResId;
+    private final int mLayoutId;
+    private View mHeaderLayout;
     private boolean mOpenAnimation = true;
     private int mLastAnimatedPosition = -1;
 
     public BaseRecyclerAdapter(Context context, List<T> data, int layoutId) {
-        this.mContext = context;
-        this.mData = data == null ? new ArrayList<>() : data;
-        this.mLayoutResId = layoutId;
+        mContext = context;
+        mData = data == null ? new ArrayList<>() : data;
+        mLayoutId = layoutId;
     }
 
     public List<T> getData() {
         return mData;
     }
 
-    protected abstract void convert(BaseViewHolder helper, T data);
+    /** Fills one row from its item; every adapter of the app overrides it. */
+    protected void convert(BaseViewHolder helper, T data) {
+    }
 
-    /** Replaces the rows with the given list and redraws. */
+    /** Shows a new list (kept, not copied). */
     public void setData(List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
+        mData = data == null ? new ArrayList<>() : data;
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();
     }
 
     public View getHeaderLayout() {
-        return null;
+        return mHeaderLayout;
     }
 
     @Override
@@ -54,23 +54,23 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         convert(holder, mData.get(position));
-        // Rows fade in the first time they appear, unless the animation was turned off.
+        // Rows fade in the first time they appear, unless the animation is turned off.
         if (mOpenAnimation && position > mLastAnimatedPosition) {
-            AlphaAnimation animation = new AlphaAnimation(0f, 1f);
-            animation.setDuration(300);
-            holder.itemView.startAnimation(animation);
             mLastAnimatedPosition = position;
+            AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+            fadeIn.setDuration(300);
+            holder.itemView.startAnimation(fadeIn);
         }
     }
 
+    /** Turns the rows' fade-in on or off. */
     public void openLoadAnimation(boolean open) {
-        this.mOpenAnimation = open;
+        mOpenAnimation = open;
     }
 }

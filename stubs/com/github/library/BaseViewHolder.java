@@ -1,4 +1,5 @@
-// Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
+// Stand-in for BaseViewHolder of the com.github.library RecyclerView helper library (not served by
+// any registry): a row's views, looked up once by id, with setters for the common view properties.
 package com.github.library;
 
 import android.util.SparseArray;
@@ -8,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Row holder with a cache of the views looked up by id, and setters for the common view calls.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
 
@@ -32,27 +30,23 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return getView(viewId);
     }
 
-    /** VISIBLE when true, GONE otherwise. */
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
+    /** Shows the view, or hides it so it takes no space (GONE). */
+    public void setVisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
     }
 
-    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+    public void setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
-        return this;
     }
 
-    public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
-        return this;
     }
 
-    public BaseViewHolder setTextColor(int viewId, int textColor) {
+    public void setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
-        return this;
     }
 
     public BaseViewHolder setText(int viewId, CharSequence value) {
