@@ -1,38 +1,52 @@
 package com.evvefen.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
+import com.evvefen.camera.tools.FirmSnTipTools;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilalix.views.ArcProgressBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
+import MNSDK.DeviceStandIn;
 import cloudstub.CloudAccounts;
 import cloudstub.CloudServer;
 
 /**
- * The home list, opened as the app opens it after sign-in, against the cloud stand-in. The screen
- * is tall enough for every seeded row to be laid out at once.
+ * The home list, opened as the app opens it after sign-in, against the cloud and device
+ * stand-ins. The screen is tall enough for every seeded row to be laid out at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h6000dp")
 public class HomeActivityTest {
     static CloudServer server;
+    ActivityController<HomeActivity> controller;
     HomeActivity home;
     RecyclerView list;
 
@@ -43,32 +57,43 @@ public class HomeActivityTest {
 
     @Before
     public void signIn() {
+        DeviceStandIn.reset();
         CloudAccounts.Account account = server.accounts.byName.get("13800000001");
         String token = (String) server.accounts.signIn(account).get("access_token");
         SharedPreferUtils.write("Info_Login", "access_token", token);
         Constants.access_token = token;
     }
 
-    void open() {
-        long t0 = System.nanoTime();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        System.err.println("TIMING setup " + (System.nanoTime() - t0) / 1000000);
-        list = home.findViewById(R.id.recycler_dev);
-        TestCloud.await(() -> list.getAdapter().getItemCount() == 6 && row("C100000001") != null);
-        System.err.println("TIMING await " + (System.nanoTime() - t0) / 1000000);
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The laid-out row of the device with this sn, or null. */
+    void open() {
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        list = home.findViewById(R.id.recycler_dev);
+        TestCloud.await(() -> list.getAdapter().getItemCount() == 6 && row("C100000001") != null);
+    }
+
+    /** The laid-out row showing the device with this sn (by its name on the server), or null. */
     View row(String sn) {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 400, list.getMeasuredHeight());
+        String devName = server.devices.device(sn).get("dev_name").getAsString();
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            TextView name = child.findViewById(R.id.device_txt);
-            String devName = server.devices.device(sn).get("dev_name").getAsString();
-            if (devName.equals(name.getText().toString())) return child;
+            if (devName.equals(text(child, R.id.device_txt))) return child;
         }
         return null;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static int visibility(View parent, int id) {
+        return parent.findViewById(id).getVisibility();
     }
 
     @Test
@@ -76,15 +101,119 @@ public class HomeActivityTest {
         open();
         View camera = row("C100000001");
         assertEquals(R.mipmap.home_icon_n2_pre, shadowOf(((ImageView) camera.findViewById(R.id.iv_dev_state_type)).getDrawable()).getCreatedFromResId());
-        assertEquals(View.GONE, camera.findViewById(R.id.rl_dev_offline).getVisibility());
-        assertEquals(View.VISIBLE, row("C600000006").findViewById(R.id.rl_dev_offline).getVisibility());
+        assertEquals(View.GONE, visibility(camera, R.id.rl_dev_offline));
+        assertEquals(View.VISIBLE, visibility(row("C600000006"), R.id.rl_dev_offline));
 
         View nvr = row("N300000003");
-        assertEquals(View.VISIBLE, nvr.findViewById(R.id.rl_nvr_lay).getVisibility());
+        assertEquals(View.VISIBLE, visibility(nvr, R.id.rl_nvr_lay));
         assertEquals(R.mipmap.pl_img_home, shadowOf(((ImageView) nvr.findViewById(R.id.nvr_image_3)).getDrawable()).getCreatedFromResId());
 
         View sensor = row("S500000005");
+        assertEquals(View.VISIBLE, visibility(sensor, R.id.rl_sensor));
         assertEquals(35.6f, ((ArcProgressBar) sensor.findViewById(R.id.air_pm25_bar)).getCurrentValues(), 0.001f);
-        assertEquals(View.VISIBLE, sensor.findViewById(R.id.rl_sensor).getVisibility());
+    }
+
+    @Test
+    public void batteryBadgeAndScreenFollowTheDevice() {
+        String sn = "B200000002";
+        open();
+        // The list's own reading (57%) gives way to the device's (80%) once GlobalBatteryManager asks it.
+        TestCloud.await(() -> "80%".equals(text(row(sn), R.id.dev_power_tip)));
+
+        row(sn).findViewById(R.id.ll_power_lay).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(BatteryPowerActivity.class.getName(), intent.getComponent().getClassName());
+        DeviceStandIn.seed(sn, DeviceStandIn.POWER_STATE, JsonParser.parseString("{\"charging\":false,\"percent\":20}").getAsJsonObject());
+        BatteryPowerActivity battery = Robolectric.buildActivity(BatteryPowerActivity.class, intent).setup().get();
+        TestCloud.await(() -> "20%".equals(text(battery.getWindow().getDecorView(), R.id.tv_battery)));
+        assertEquals(View.VISIBLE, visibility(battery.getWindow().getDecorView(), R.id.tv_low_battery_warning));
+        // The screen's reading goes back to the home row.
+        TestCloud.await(() -> "20%".equals(text(row(sn), R.id.dev_power_tip)));
+
+        // A device that does not answer: the server's last reading, shown no lower than 3%.
+        DeviceStandIn.setSilent(sn, true);
+        JsonObject serverReading = server.devices.device(sn).getAsJsonArray("battery").get(0).getAsJsonObject();
+        serverReading.addProperty("percent", 2);
+        try {
+            battery.findViewById(R.id.bt_Refresh).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TestCloud.await(() -> "3%".equals(text(battery.getWindow().getDecorView(), R.id.tv_battery)));
+        } finally {
+            serverReading.addProperty("percent", 57);
+        }
+    }
+
+    @Test
+    public void alarmStripListsTheDevicesAlarms() {
+        open();
+        row("C100000001").findViewById(R.id.menu_msg).performClick();
+        TestCloud.await(() -> {
+            RecyclerView alarms = row("C100000001").findViewById(R.id.alarm_recycler);
+            return alarms.getVisibility() == View.VISIBLE && alarms.getAdapter().getItemCount() == 2;
+        });
+
+        // Opening another row's strip closes the first; the NVR has no alarms.
+        row("N300000003").findViewById(R.id.menu_msg).performClick();
+        TestCloud.await(() -> "No data".equals(text(row("N300000003"), R.id.tv_load_state)));
+        assertEquals(View.GONE, visibility(row("C100000001"), R.id.iv_more_alarm_lay));
+
+        // A device shared with live view only has no alarm right.
+        row("C600000006").findViewById(R.id.menu_msg).performClick();
+        assertEquals(home.getString(R.string.Err_NoRight), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void packageCloudAndFirmwareStatesAndDismissalsStick() {
+        // A firmware check found a new version for the camera; its notice is the overlay (mode 2).
+        FirmSnTipTools.getInstance().add(FirmSnTipTools.getId("C100000001"), "C100000001");
+        SharedPreferUtils.write_int("devFirmUp", "C100000001", 2);
+        // The NVR's cloud storage is paid, with 5 days left (only a test makes the server answer paid).
+        JsonObject nvrCover = server.devices.covers.get("N300000003");
+        nvrCover.addProperty("storageServiceState", 1);
+        nvrCover.addProperty("cloudStoreDays", 5);
+        try {
+            open();
+            TestCloud.await(() -> visibility(row("G400000004"), R.id.dev_cover_state) == View.VISIBLE);
+            View fourG = row("G400000004");
+            assertEquals(home.getString(R.string.four_dev_normal), text(fourG, R.id.dev_pacage_title));
+            assertEquals(home.getString(R.string.four_pay), text(fourG, R.id.state_btn));
+            assertEquals(home.getString(R.string.receive_server), text(row("C100000001"), R.id.tv_tv_service_dict));
+            assertEquals("5 days left", text(row("N300000003"), R.id.tv_tv_service_dict));
+            View camera = row("C100000001");
+            assertEquals(View.VISIBLE, visibility(camera, R.id.dev_cover_state));
+            assertEquals(home.getString(R.string.devlist_firm), text(camera, R.id.state_btn));
+
+            fourG.findViewById(R.id.devList_golive_pacage).performClick();
+            camera.findViewById(R.id.devList_golive_pacage).performClick();
+            // The list is loaded again (a server-side rename shows that it was) and both stay dismissed.
+            server.devices.device("S500000005").addProperty("dev_name", "Air sensor 2");
+            home.refresh(0);
+            TestCloud.await(() -> row("S500000005") != null);
+            assertEquals(View.GONE, visibility(row("G400000004"), R.id.dev_cover_state));
+            assertEquals(View.GONE, visibility(row("C100000001"), R.id.dev_cover_state));
+        } finally {
+            nvrCover.addProperty("storageServiceState", 0);
+            nvrCover.addProperty("cloudStoreDays", 0);
+            server.devices.device("S500000005").addProperty("dev_name", "Air sensor");
+        }
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndBatteryIsPolled() {
+        open();
+        try {
+            server.devices.device("S500000005").addProperty("dev_name", "Air sensor 2");
+            SwipeRefreshLayout pull = home.findViewById(R.id.refresh_dev_lay);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+            TestCloud.await(() -> row("S500000005") != null);
+        } finally {
+            server.devices.device("S500000005").addProperty("dev_name", "Air sensor");
+        }
+
+        // The next polling round (every 10 s) brings the device's new reading to the row.
+        TestCloud.await(() -> "80%".equals(text(row("B200000002"), R.id.dev_power_tip)));
+        DeviceStandIn.seed("B200000002", DeviceStandIn.POWER_STATE, JsonParser.parseString("{\"charging\":true,\"percent\":64}").getAsJsonObject());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TestCloud.await(() -> "64%".equals(text(row("B200000002"), R.id.dev_power_tip)));
     }
 }
