@@ -1,46 +1,57 @@
 // Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
 package com.github.library;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRecyclerAdapter<T> extends androidx.recyclerview.widget.RecyclerView.Adapter<com.github.library.BaseViewHolder> {
-    public BaseRecyclerAdapter(android.content.Context context, List<T> data, int layoutId) {
-        // SKELETON: to be implemented
+    protected Context mContext;
+    protected List<T> mData;
+    protected int mLayoutResId;
+
+    /** One row layout for every item; a null list is an empty one. */
+    public BaseRecyclerAdapter(Context context, List<T> data, int layoutId) {
+        mContext = context;
+        mData = data == null ? new ArrayList<>() : data;
+        mLayoutResId = layoutId;
     }
 
     public List<T> getData() {
-        // SKELETON: to be implemented
-        return null;
+        return mData;
     }
 
     protected void convert(com.github.library.BaseViewHolder helper, T data) {
-        // SKELETON: to be implemented
     }
 
+    /** Shows the given list (kept, not copied) and redraws. */
     public void setData(List<T> data) {
-        // SKELETON: to be implemented
+        mData = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
     }
 
-    public android.view.View getHeaderLayout() {
+    public View getHeaderLayout() {
         // SKELETON: to be implemented
         return null;
     }
 
     public int getItemCount() {
-        // SKELETON: to be implemented
-        return 0;
+        return mData.size();
     }
 
-    public com.github.library.BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        // SKELETON: to be implemented
-        return null;
+    public com.github.library.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false));
     }
 
     public void onBindViewHolder(com.github.library.BaseViewHolder holder, int position) {
-        // SKELETON: to be implemented
+        convert(holder, mData.get(position));
     }
 
+    /** Item animations are not played here. */
     public void openLoadAnimation(boolean b) {
-        // SKELETON: to be implemented
     }
 }

@@ -1,40 +1,53 @@
 // Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
 package com.github.library;
 
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public BaseViewHolder(android.view.View itemView) {
+    private final SparseArray<View> mViews = new SparseArray<>();
+
+    public BaseViewHolder(View itemView) {
         super(itemView);
-        // SKELETON: to be implemented
     }
 
-    public <T extends android.view.View> T getView(int viewId) {
-        // SKELETON: to be implemented
-        return null;
+    /** The row's view with this id, looked up once. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            mViews.put(viewId, view);
+        }
+        return (T) view;
     }
 
-    public void setVisible(int p0, boolean p1) {
-        // SKELETON: to be implemented
+    /** VISIBLE or GONE. */
+    public void setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setImageResource(int p0, int p1) {
-        // SKELETON: to be implemented
+    public void setImageResource(int viewId, int imageResId) {
+        ((ImageView) getView(viewId)).setImageResource(imageResId);
     }
 
-    public void setOnClickListener(int p0, android.view.View.OnClickListener p1) {
-        // SKELETON: to be implemented
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
     }
 
     public void setTextColor(int p0, int p1) {
         // SKELETON: to be implemented
     }
 
-    public android.view.View getViewById(int viewId) {
+    public View getViewById(int viewId) {
         // SKELETON: to be implemented
         return null;
     }
 
     public com.github.library.BaseViewHolder setText(int viewId, CharSequence value) {
-        // SKELETON: to be implemented
+        ((TextView) getView(viewId)).setText(value);
         return this;
     }
 
@@ -43,7 +56,7 @@ public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.Vi
         return this;
     }
 
-    public com.github.library.BaseViewHolder setOnLongClickListener(int viewId, android.view.View.OnLongClickListener listener) {
+    public com.github.library.BaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener listener) {
         // SKELETON: to be implemented
         return this;
     }

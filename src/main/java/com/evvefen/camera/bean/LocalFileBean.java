@@ -1,8 +1,12 @@
 package com.evvefen.camera.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LocalFileBean {
+/**
+ * 相册的一组 (同一天) 本地文件; type: 1 图片, 2 录像
+ */
+public class LocalFileBean implements Serializable {
     private List<com.evvefen.camera.bean.LocalFileBean.FileBean> file;
     private String time;
 
@@ -22,7 +26,7 @@ public class LocalFileBean {
         this.time = time;
     }
 
-    public static class FileBean {
+    public static class FileBean implements Serializable {
         private String url;
         private int type;
 

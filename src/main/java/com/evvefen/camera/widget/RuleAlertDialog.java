@@ -1,61 +1,94 @@
 package com.evvefen.camera.widget;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * 提示框: 标题、内容、确定/取消按钮 (链式设置后 show)
+ */
 public class RuleAlertDialog {
-    public RuleAlertDialog(android.content.Context p0) {
-        // SKELETON: to be implemented
+    private final Context context;
+    private AlertDialog dialog;
+    private int msgGravity = -1;
+    private Integer negativeBtnColor;
+
+    public RuleAlertDialog(Context context) {
+        this.context = context;
     }
 
     public void show() {
-        // SKELETON: to be implemented
+        dialog.show();
+        if (msgGravity != -1) {
+            TextView msgView = dialog.findViewById(android.R.id.message);
+            if (msgView != null) {
+                msgView.setGravity(msgGravity);
+            }
+        }
+        Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        if (negativeBtnColor != null && negative != null) {
+            negative.setTextColor(negativeBtnColor);
+        }
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog builder() {
-        // SKELETON: to be implemented
+        dialog = new AlertDialog.Builder(context).create();
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setOnDismissListener(android.content.DialogInterface.OnDismissListener l) {
-        // SKELETON: to be implemented
+    public com.evvefen.camera.widget.RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener l) {
+        dialog.setOnDismissListener(l);
         return this;
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setTitle(String title) {
-        // SKELETON: to be implemented
+        dialog.setTitle(title);
         return this;
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setMsg(String msg) {
-        // SKELETON: to be implemented
+        dialog.setMessage(msg);
         return this;
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setCancelable(boolean cancel) {
-        // SKELETON: to be implemented
+        dialog.setCancelable(cancel);
         return this;
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
-        // SKELETON: to be implemented
+        dialog.setCanceledOnTouchOutside(cancel);
         return this;
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setMsgAlignStyle(int gravity) {
-        // SKELETON: to be implemented
+        msgGravity = gravity;
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setPositiveButton(String text, android.view.View.OnClickListener listener) {
-        // SKELETON: to be implemented
-        return this;
+    /** 点击后关闭提示框, 再回调 listener (可为 null) */
+    public com.evvefen.camera.widget.RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        return setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setNegativeButton(String text, android.view.View.OnClickListener listener) {
-        // SKELETON: to be implemented
-        return this;
+    public com.evvefen.camera.widget.RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        return setButton(DialogInterface.BUTTON_NEGATIVE, text, listener);
     }
 
     public com.evvefen.camera.widget.RuleAlertDialog setNegativeBtnColor(int color) {
-        // SKELETON: to be implemented
+        negativeBtnColor = color;
+        return this;
+    }
+
+    private RuleAlertDialog setButton(int which, String text, View.OnClickListener listener) {
+        dialog.setButton(which, text, (d, w) -> {
+            if (listener != null) {
+                listener.onClick(dialog.getButton(w));
+            }
+        });
         return this;
     }
 }

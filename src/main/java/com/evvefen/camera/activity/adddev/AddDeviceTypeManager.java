@@ -1,28 +1,51 @@
 package com.evvefen.camera.activity.adddev;
 
+/**
+ * 添加设备: 当前所选产品的配置 (由前一步从产品列表或按序列号查询得到后设置)。
+ * 未选择产品时按普通 Wi-Fi 设备处理。
+ */
 public class AddDeviceTypeManager {
+    /** 设备类型 14: 手机出示二维码给设备扫描配网 */
+    public static final int DEVICE_TYPE_14 = 14;
+    /** product_config.ap_mode = 1: 支持 AP 热点配网 */
+    public static final int AP_MODE_SUPPORT = 1;
+
+    private static final AddDeviceTypeManager mInstance = new AddDeviceTypeManager();
+    private DevInfoStateBean devInfoStateBean = new DevInfoStateBean();
+
     public static com.evvefen.camera.activity.adddev.AddDeviceTypeManager getInstance() {
-        // SKELETON: to be implemented
-        return null;
+        return mInstance;
+    }
+
+    /** 选中的产品; null 表示未选择 */
+    public void setDevInfoStateBean(DevInfoStateBean bean) {
+        devInfoStateBean = bean == null ? new DevInfoStateBean() : bean;
     }
 
     public boolean isContainApMode() {
-        // SKELETON: to be implemented
-        return false;
+        DevInfoStateBean.ProductConfigBean config = devInfoStateBean.getProduct_config();
+        return config != null && config.getAp_mode() == AP_MODE_SUPPORT;
     }
 
     public boolean is14Device() {
-        // SKELETON: to be implemented
-        return false;
+        return devInfoStateBean.getType() == DEVICE_TYPE_14;
     }
 
     public com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean getDevInfoStateBean() {
-        // SKELETON: to be implemented
-        return null;
+        return devInfoStateBean;
     }
 
     public static class DevInfoStateBean {
-        private com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean product_config;
+        private int type;
+        private com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean product_config = new ProductConfigBean();
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
 
         public com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean getProduct_config() {
             return product_config;
@@ -34,6 +57,7 @@ public class AddDeviceTypeManager {
 
         public static class ProductConfigBean {
             private int wifi_demand;
+            private int ap_mode;
 
             public int getWifi_demand() {
                 return wifi_demand;
@@ -41,6 +65,14 @@ public class AddDeviceTypeManager {
 
             public void setWifi_demand(int wifi_demand) {
                 this.wifi_demand = wifi_demand;
+            }
+
+            public int getAp_mode() {
+                return ap_mode;
+            }
+
+            public void setAp_mode(int ap_mode) {
+                this.ap_mode = ap_mode;
             }
         }
     }

@@ -633,8 +633,8 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
     }
 
     /**
-     * Code 2000 carries the hotspot prefix. conf_value takes the server value as is, while the
-     * shared constant is updated only for a non-empty value. Other codes are only logged.
+     * Code 2000 carries the hotspot prefix. Only a non-empty value replaces conf_value and the
+     * shared constant; an empty one would match every SSID. Other codes are only logged.
      */
     @Override
     public void getApHostpotNameInfo(ApHostpotNameBean apHostpotNameBean) {
@@ -642,8 +642,8 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
             if (apHostpotNameBean.getCode() == 2000) {
                 ApHostpotNameBean.GeneralConfigBean general_config = apHostpotNameBean.getGeneral_config();
                 if (general_config != null) {
-                    conf_value = general_config.getConf_value();
-                    if (!TextUtils.isEmpty(conf_value)) {
+                    if (!TextUtils.isEmpty(general_config.getConf_value())) {
+                        conf_value = general_config.getConf_value();
                         Constants.AP_HOSTPOT_NAME = conf_value;
                     }
                 }

@@ -2,5 +2,7 @@ package com.evvefen.camera.activity.adddev.mvp.ap;
 
 public interface ApHostpotPresenter {
     void unAttachView();
-    void getApHostpotData(String p0, int p1);
+
+    /** 查询通用配置 key (如 AP 热点名前缀), type 0 */
+    void getApHostpotData(String key, int type);
 }
