@@ -58,6 +58,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<String> {
         // Computed at bind time and captured by the click handler below. notifyDataSetChanged
         // rebinds the row, so the captured value is refreshed after each toggle.
         boolean isSelectRow = isSelectRow(mList);
+        holder.setImageResource(R.id.title_checkbox, isSelectRow ? R.mipmap.news_edit_choice_pre : R.mipmap.news_edit_choice);
         // A new child adapter is made on every bind. It reads the selection and mode from this
         // adapter, so rebinding the outer list redraws every grid.
         AlbumChildAdapter adapter = new AlbumChildAdapter(mContext, mList);

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -43,10 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddPTwoNetWorkActivityTest {
     private static CloudServer server;
+    private final List<ActivityController<AddPTwoNetWorkActivity>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void cloud() {
@@ -66,6 +70,10 @@ public class AddPTwoNetWorkActivityTest {
 
     @After
     public void reset() {
+        // Closed before the product is reset: onDestroy unregisters what AP mode registered.
+        for (ActivityController<AddPTwoNetWorkActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         AddDeviceTypeManager.getInstance().setDevInfoStateBean(null);
         Constants.TYPE_P2_SN = "";
         Constants.sn = "";
@@ -89,8 +97,10 @@ public class AddPTwoNetWorkActivityTest {
                         ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
-    private static AddPTwoNetWorkActivity open() {
-        return Robolectric.buildActivity(AddPTwoNetWorkActivity.class, new Intent()).setup().get();
+    private AddPTwoNetWorkActivity open() {
+        ActivityController<AddPTwoNetWorkActivity> controller = Robolectric.buildActivity(AddPTwoNetWorkActivity.class, new Intent()).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** A ButterKnife click, then the time a user takes before the next one. */
