@@ -1,4 +1,5 @@
-// Stand-in for the BaseRecyclerAdapter library class of this name (not on the build classpath).
+// Stand-in for BaseViewHolder of the com.github.library RecyclerView helper library (not served by
+// any registry): a row's views, looked up once by id, with setters for the common view properties.
 package com.github.library;
 
 import android.util.SparseArray;
@@ -6,14 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
 
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
-    /** The row's view with this id, looked up once. */
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         View view = mViews.get(viewId);
@@ -24,40 +26,43 @@ public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.Vi
         return (T) view;
     }
 
-    /** VISIBLE or GONE. */
+    public View getViewById(int viewId) {
+        return getView(viewId);
+    }
+
+    /** Shows the view, or hides it so it takes no space (GONE). */
     public void setVisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setImageResource(int viewId, int imageResId) {
-        ((ImageView) getView(viewId)).setImageResource(imageResId);
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
     }
 
     public void setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
     }
 
-    public void setTextColor(int p0, int p1) {
-        // SKELETON: to be implemented
+    public void setTextColor(int viewId, int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
     }
 
-    public View getViewById(int viewId) {
-        // SKELETON: to be implemented
-        return null;
-    }
-
-    public com.github.library.BaseViewHolder setText(int viewId, CharSequence value) {
-        ((TextView) getView(viewId)).setText(value);
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = getView(viewId);
+        view.setText(value);
         return this;
     }
 
-    public com.github.library.BaseViewHolder setText(int viewId, int strId) {
-        // SKELETON: to be implemented
+    public BaseViewHolder setText(int viewId, int strId) {
+        TextView view = getView(viewId);
+        view.setText(strId);
         return this;
     }
 
-    public com.github.library.BaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener listener) {
-        // SKELETON: to be implemented
+    public BaseViewHolder setOnLongClickListener(int viewId, View.OnLongClickListener listener) {
+        getView(viewId).setOnLongClickListener(listener);
         return this;
     }
 }
