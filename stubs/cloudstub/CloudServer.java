@@ -93,6 +93,7 @@ public class CloudServer {
     public final CloudAccounts accounts;
     public final CloudDevSettings devSettings;
     public final CloudDevices devices;
+    public final CloudAddDevice addDevice;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -101,6 +102,7 @@ public class CloudServer {
         accounts = new CloudAccounts(this);
         devSettings = new CloudDevSettings(this);
         devices = new CloudDevices(this);
+        addDevice = new CloudAddDevice(this);
     }
 
     /** Answers requests to exactly this path. */
