@@ -1,116 +1,94 @@
 package com.evvefen.camera.widget;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * 提示对话框: 标题、内容和最多两个按钮; 链式设置后 show()。点击按钮先回调再关闭对话框。
+ * 提示框: 标题、内容、确定/取消按钮 (链式设置后 show)
  */
 public class RuleAlertDialog {
     private final Context context;
-    private Dialog dialog;
-    private TextView txtTitle;
-    private TextView txtMsg;
-    private Button btnNeg;
-    private Button btnPos;
+    private AlertDialog dialog;
+    private int msgGravity = -1;
+    private Integer negativeBtnColor;
 
     public RuleAlertDialog(Context context) {
         this.context = context;
     }
 
-    /** 创建对话框和它的控件, 其它设置须在它之后调用 */
-    public RuleAlertDialog builder() {
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
-        txtTitle = new TextView(context);
-        txtTitle.setGravity(Gravity.CENTER);
-        txtTitle.setVisibility(View.GONE);
-        txtMsg = new TextView(context);
-        txtMsg.setGravity(Gravity.CENTER);
-        txtMsg.setVisibility(View.GONE);
-        LinearLayout buttons = new LinearLayout(context);
-        btnNeg = new Button(context);
-        btnNeg.setVisibility(View.GONE);
-        btnPos = new Button(context);
-        btnPos.setVisibility(View.GONE);
-        buttons.addView(btnNeg, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        buttons.addView(btnPos, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(txtTitle);
-        root.addView(txtMsg);
-        root.addView(buttons);
-        dialog = new Dialog(context);
-        dialog.setContentView(root);
+    public void show() {
+        dialog.show();
+        if (msgGravity != -1) {
+            TextView msgView = dialog.findViewById(android.R.id.message);
+            if (msgView != null) {
+                msgView.setGravity(msgGravity);
+            }
+        }
+        Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        if (negativeBtnColor != null && negative != null) {
+            negative.setTextColor(negativeBtnColor);
+        }
+    }
+
+    public com.evvefen.camera.widget.RuleAlertDialog builder() {
+        dialog = new AlertDialog.Builder(context).create();
         return this;
     }
 
-    public RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        dialog.setOnDismissListener(listener);
+    public com.evvefen.camera.widget.RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener l) {
+        dialog.setOnDismissListener(l);
         return this;
     }
 
-    public RuleAlertDialog setTitle(String title) {
-        txtTitle.setText(title);
-        txtTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+    public com.evvefen.camera.widget.RuleAlertDialog setTitle(String title) {
+        dialog.setTitle(title);
         return this;
     }
 
-    public RuleAlertDialog setMsg(String msg) {
-        txtMsg.setText(msg);
-        txtMsg.setVisibility(TextUtils.isEmpty(msg) ? View.GONE : View.VISIBLE);
+    public com.evvefen.camera.widget.RuleAlertDialog setMsg(String msg) {
+        dialog.setMessage(msg);
         return this;
     }
 
-    public RuleAlertDialog setCancelable(boolean cancel) {
+    public com.evvefen.camera.widget.RuleAlertDialog setCancelable(boolean cancel) {
         dialog.setCancelable(cancel);
         return this;
     }
 
-    public RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
+    public com.evvefen.camera.widget.RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
         dialog.setCanceledOnTouchOutside(cancel);
         return this;
     }
 
-    /** 内容的对齐方式 (Gravity) */
-    public RuleAlertDialog setMsgAlignStyle(int gravity) {
-        txtMsg.setGravity(gravity);
+    public com.evvefen.camera.widget.RuleAlertDialog setMsgAlignStyle(int gravity) {
+        msgGravity = gravity;
         return this;
     }
 
-    public RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
-        return setButton(btnPos, text, listener);
+    /** 点击后关闭提示框, 再回调 listener (可为 null) */
+    public com.evvefen.camera.widget.RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        return setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
     }
 
-    public RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
-        return setButton(btnNeg, text, listener);
+    public com.evvefen.camera.widget.RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        return setButton(DialogInterface.BUTTON_NEGATIVE, text, listener);
     }
 
-    public RuleAlertDialog setNegativeBtnColor(int color) {
-        btnNeg.setTextColor(color);
+    public com.evvefen.camera.widget.RuleAlertDialog setNegativeBtnColor(int color) {
+        negativeBtnColor = color;
         return this;
     }
 
-    private RuleAlertDialog setButton(Button button, String text, View.OnClickListener listener) {
-        button.setText(text);
-        button.setVisibility(View.VISIBLE);
-        button.setOnClickListener(v -> {
+    private RuleAlertDialog setButton(int which, String text, View.OnClickListener listener) {
+        dialog.setButton(which, text, (d, w) -> {
             if (listener != null) {
-                listener.onClick(v);
+                listener.onClick(dialog.getButton(w));
             }
-            dialog.dismiss();
         });
         return this;
-    }
-
-    public void show() {
-        dialog.show();
     }
 }
