@@ -31,6 +31,8 @@ public class SplashGuideBean {
             private int resource_type;
             private int resource_time;
             private int href_type;
+            /** 广告图片 (或动图、视频) 的地址, LoadAdHelper 下载到本地 */
+            private String resource_url;
 
             public long getEnd_time() {
                 return end_time;
@@ -78,6 +80,14 @@ public class SplashGuideBean {
 
             public void setHref_type(int href_type) {
                 this.href_type = href_type;
+            }
+
+            public String getResource_url() {
+                return resource_url;
+            }
+
+            public void setResource_url(String resource_url) {
+                this.resource_url = resource_url;
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.evvefen.camera.utils;
 
+/**
+ * 倒计时: 子类实现 onTick / onFinish, start() 开始, cancel() 取消
+ */
 public abstract class CountDownTimerUtils extends android.os.CountDownTimer {
     public CountDownTimerUtils(long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        // SKELETON: to be implemented
     }
 }

@@ -720,6 +720,9 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
         if (domainHelper != null) {
             domainHelper.onDestory();
         }
+        if (domainAreaHelper != null) {
+            domainAreaHelper.onDestory();
+        }
         if (coutryTipDialog != null && coutryTipDialog.isShowing()) {
             coutryTipDialog.dismiss();
         }
@@ -999,8 +1002,10 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
     public void onLoginFail(String message) {//网络不给力
         LogUtil.WriteLog(TAG, "", "........ 账号密码组合 自动登陆失败 onError:" + message);
         long secondTime = System.currentTimeMillis();
-        // Past 8 seconds without the domain dialog, this failure is dropped with no navigation.
+        // Past 8 seconds without the domain dialog, go to login now: a no-op if the timeout already
+        // did, and the way on if onPause removed the timeout.
         if (!isClickCountryDLGTip && secondTime - firstTime > 8000L) {
+            goLogin("netok");
             return;
         }
 

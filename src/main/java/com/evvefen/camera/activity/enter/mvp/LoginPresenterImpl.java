@@ -1,15 +1,89 @@
 package com.evvefen.camera.activity.enter.mvp;
 
-public class LoginPresenterImpl implements com.evvefen.camera.activity.enter.mvp.LoginPresenter {
-    public LoginPresenterImpl(com.evvefen.camera.activity.enter.mvp.LoginView p0) {
-        // SKELETON: to be implemented
+import android.os.Build;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvefen.camera.ServerApi;
+import com.evvefen.camera.bean.LoginBeanInfo;
+import com.evvefen.camera.network.NetWorkManager;
+import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
+import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.LogUtil;
+import com.evvefen.camera.utils.SharedPreferUtils;
+import com.evvefen.camera.utils.Utils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 账号密码登录 (PrilaLixAPI.userLogin), 结果交给 LoginView; 保存 token 由 LoginView 负责
+ */
+public class LoginPresenterImpl implements LoginPresenter {
+    private LoginView mLoginView;
+    private Disposable mDisposable;
+
+    public LoginPresenterImpl(LoginView loginView) {
+        mLoginView = loginView;
     }
 
+    @Override
     public void unAttachView() {
-        // SKELETON: to be implemented
+        mLoginView = null;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
-    public void onLoginAction(String p0, String p1) {
-        // SKELETON: to be implemented
+    @Override
+    public void onLoginAction(String user, String pwd) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("app_key", "YOUR_APP_KEY");
+        jsonObject.put("app_secret", "YOUR_APP_SECRET");
+        jsonObject.put("username", user);
+        jsonObject.put("password", pwd);
+        jsonObject.put("app_type", "Android");
+        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("system_version", Build.VERSION.RELEASE);
+        jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
+        jsonObject.put("uuid", Utils.getUniqueDeviceID());
+        jsonObject.put("area_code", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US"));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
+
+        // 登录发往当前登录区域的服务器
+        HttpUrl url = RetrofitUrlManager.getInstance().getGlobalDomain();
+        if (url == null || !url.toString().equals(ServerApi.getBaseHOST())) {
+            RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
+        }
+        NetWorkManager.getInstance().getRequestRetrofitService().userLogin(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LoginBeanInfo>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(LoginBeanInfo loginBeanInfo) {
+                        LogUtil.i("LoginPresenterImpl", "onNext===>" + loginBeanInfo.getCode());
+                        if (mLoginView != null) mLoginView.onLoginSuccess(loginBeanInfo);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        LogUtil.i("LoginPresenterImpl", "onError===>" + e.getMessage());
+                        if (mLoginView != null) mLoginView.onLoginFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }
