@@ -40,14 +40,9 @@ public class CloudEntry {
         this.server = server;
         this.accounts = server.accounts;
         images.put("/ad/cloud.png", PIXEL_PNG);
-        Advert splash = new Advert();
-        splash.content = "Cloud storage";
-        splash.resource_href = "http://www.camera-vendor.example/cloud";
-        splash.image = "/ad/cloud.png";
-        splash.resource_time = 3;
-        splash.href_type = 2;
-        adverts.put("splash", new ArrayList<>(List.of(splash)));
-        adverts.put("banner", new ArrayList<>(List.of(splash)));
+        // The home banner has an advert; the splash has none until one is added to adverts.
+        adverts.put("banner", new ArrayList<>(List.of(advert("Cloud storage", "http://www.camera-vendor.example/cloud", "/ad/cloud.png", 3))));
+        adverts.put("splash", new ArrayList<>());
 
         server.route("/api/v3/domain", this::domain);
         server.route("/api/v3/user/domain_area", this::domainArea);
@@ -58,6 +53,16 @@ public class CloudEntry {
             byte[] image = images.get(request.path);
             return image != null ? image : CloudServer.fail(4004, "no such image");
         });
+    }
+
+    public static Advert advert(String content, String href, String image, int seconds) {
+        Advert ad = new Advert();
+        ad.content = content;
+        ad.resource_href = href;
+        ad.image = image;
+        ad.resource_time = seconds;
+        ad.href_type = 2;
+        return ad;
     }
 
     /** The area of the phone's country, or the first area. */
@@ -81,7 +86,7 @@ public class CloudEntry {
     }
 
     /** Password sign-in: 5006 unknown user, 5000 wrong password; the area signed in to becomes the last one. */
-    Object signIn(CloudServer.Request request) {
+    public Object signIn(CloudServer.Request request) {
         CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("username")));
         if (a == null) {
             return CloudServer.fail(5006, "user does not exist");

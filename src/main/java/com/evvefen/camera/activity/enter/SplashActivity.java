@@ -815,6 +815,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                         // Remove the timeout so it does not overwrite state 13 with 0.
                         myHandler.removeMessages(11);//取消进入HomeActivity
                         isPreLoginSucc = 13;
+                        // Already skipped: nothing else would act on the state now.
+                        if (isSkipAd) isPreLoginOk();
                     } else {
                         LogUtil.WriteLog(TAG, "", "........ 短信自动登陆 失败code 5001:" + new Gson().toJson(data));
                         goLogin("PhoneAutonetok5001");
@@ -969,6 +971,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                         // state 3 with 0.
                         myHandler.removeMessages(11);//取消进入HomeActivity
                         isPreLoginSucc = 3;
+                        // Already skipped: nothing else would act on the state now.
+                        if (isSkipAd) isPreLoginOk();
                     } else {
                         LogUtil.WriteLog(TAG, "", "........账号密码组合 自动登陆失败 密码或者账号错误5000:" + new Gson().toJson(loginBeanInfo));
                         goLogin("errorpwd");
