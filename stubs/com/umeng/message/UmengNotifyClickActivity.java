@@ -1,9 +1,31 @@
-// Stand-in for the Umeng common + push SDK class of this name (not on the build classpath): the
-// activity a push click opens. No push service runs here, so nothing calls onMessage by itself.
+// Stand-in for UmengNotifyClickActivity of the Umeng push SDK (served by no registry): the screen a
+// tapped offline push opens; when its intent carries the pushed message (extra "body", the message
+// JSON) the message is handed to onMessage.
 package com.umeng.message;
 
-public class UmengNotifyClickActivity extends android.app.Activity {
-    /** Called with the clicked message (its JSON in the "body" extra); subclasses handle it. */
-    public void onMessage(android.content.Intent intent) {
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class UmengNotifyClickActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent() != null && getIntent().hasExtra("body")) {
+            onMessage(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null && intent.hasExtra("body")) {
+            onMessage(intent);
+        }
+    }
+
+    /** Gets the pushed message; the subclass reads it. */
+    public void onMessage(Intent intent) {
     }
 }

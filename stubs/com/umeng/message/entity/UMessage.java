@@ -1,5 +1,5 @@
-// Stand-in for the Umeng common + push SDK class of this name (not on the build classpath): a push
-// message parsed from its JSON ({"body":{title,text,ticker,custom,builder_id}, "extra":{...}}).
+// Stand-in for UMessage of the Umeng push SDK (served by no registry): a pushed message read from
+// its JSON form, {"body":{"title","text","ticker","custom","builder_id"},"extra":{key:value}}.
 package com.umeng.message.entity;
 
 import org.json.JSONObject;
@@ -13,21 +13,21 @@ public class UMessage {
     public String title;
     public String text;
     public String custom;
-    public Map<String,String> extra;
+    public Map<String, String> extra;
     public String ticker;
-    private final JSONObject raw;
+    private final JSONObject mRaw;
 
-    public UMessage(JSONObject json) {
-        raw = json;
-        JSONObject body = json.optJSONObject("body");
+    public UMessage(JSONObject raw) {
+        mRaw = raw;
+        JSONObject body = raw.optJSONObject("body");
         if (body != null) {
-            builder_id = body.optInt("builder_id");
             title = body.optString("title");
             text = body.optString("text");
             ticker = body.optString("ticker");
             custom = body.optString("custom");
+            builder_id = body.optInt("builder_id");
         }
-        JSONObject extras = json.optJSONObject("extra");
+        JSONObject extras = raw.optJSONObject("extra");
         if (extras != null) {
             extra = new HashMap<>();
             for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
@@ -38,6 +38,6 @@ public class UMessage {
     }
 
     public JSONObject getRaw() {
-        return raw;
+        return mRaw;
     }
 }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import MNSDK.DeviceStandIn;
+
 import cloudstub.CloudAccounts;
 import cloudstub.CloudEntry;
 import cloudstub.CloudServer;
@@ -138,6 +140,8 @@ public class SplashActivityTest {
         assertEquals(account.access_token, SharedPreferUtils.read("Info_Login", "access_token", ""));
         assertEquals(account.idm_token, Constants.idm_token);
         assertEquals(account.user_id, SharedPreferUtils.read("Info_Login", "USER_ID", ""));
+        TestCloud.await(() -> DeviceStandIn.session() != null && account.idm_token.equals(DeviceStandIn.session()[1]));
+        assertEquals("cn.camera.example", DeviceStandIn.session()[2]);
 
         SharedPreferUtils.write("Info_Login", "pwd0", "wrong");
         launch();
