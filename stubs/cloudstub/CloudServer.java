@@ -92,7 +92,10 @@ public class CloudServer {
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
     public final CloudMedia media;
+    public final CloudEntry entry;
     public final CloudDevSettings devSettings;
+    public final CloudDevices devices;
+    public final CloudAddDevice addDevice;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -100,7 +103,10 @@ public class CloudServer {
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
         media = new CloudMedia(this);
+        entry = new CloudEntry(this);
         devSettings = new CloudDevSettings(this);
+        devices = new CloudDevices(this);
+        addDevice = new CloudAddDevice(this);
     }
 
     /** Answers requests to exactly this path. */

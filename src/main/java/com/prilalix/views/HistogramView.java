@@ -1,19 +1,48 @@
 package com.prilalix.views;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.widget.SeekBar;
+import android.view.View;
 
 /**
- * 存储容量条: 已用容量按 0..30000 的比例显示 (setProgress(30000 * 已用/总量))
+ * 横向占用条: 已用 / 总量
  */
-public class HistogramView extends SeekBar {
+public class HistogramView extends View {
+    private final Paint totalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint usedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private long used;
+    private long total;
 
-    /** 满格的刻度 */
-    public static final int FULL_SCALE = 30000;
+    public HistogramView(Context context) {
+        this(context, null);
+    }
 
     public HistogramView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setMax(FULL_SCALE);
+        this(context, attrs, 0);
+    }
+
+    public HistogramView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        totalPaint.setColor(Color.LTGRAY);
+        usedPaint.setColor(Color.rgb(0x2E, 0x8B, 0xFF));
+    }
+
+    public void setProgress(long used, long total) {
+        this.used = used;
+        this.total = total;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), totalPaint);
+        if (total > 0) {
+            float right = getWidth() * Math.min(1f, (float) used / total);
+            canvas.drawRect(0, 0, right, getHeight(), usedPaint);
+        }
     }
 }

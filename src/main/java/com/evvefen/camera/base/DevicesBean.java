@@ -247,24 +247,28 @@ public class DevicesBean implements java.io.Serializable {
         }
     }
 
+    /**
+     * 设备能力集: 各项为 1 表示支持 (fourG 见注释), platform 为设备方案平台 (如 "XM")
+     */
     public static class SupportAbilityBean implements java.io.Serializable {
         private com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility;
-        // 设备能力, 1 为支持
         private int newProtocol;
+        // 0 = 无移动网络, 1 = 4G, 2 = 5G
+        private int fourG;
+        private int batteryPower;
+        private int lowPower;
+        private int videoEncryption;
+        private int whiteLight;
         private int alertModel;
         private int infraredImageModel;
-        private int motionDetect;
-        private int faceDetect;
-        private int blineDetect;
-        private int humanDetect;
+        private int motionDetection;
+        private int faceRecognition;
+        private int blindDetect;
+        private int humanDetection;
         private int directionTrack;
         private int positionShift;
         private int radarAlarm;
-        private int fourG;
-        private int whiteLight;
-        private int lowPower;
-        // 设备方案商, "XM" 为雄迈方案
-        private String devVendor;
+        private String platform;
 
         public com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean getCustomAbility() {
             return customAbility;
@@ -274,12 +278,28 @@ public class DevicesBean implements java.io.Serializable {
             this.customAbility = customAbility;
         }
 
-        public int getWhiteLight() {
-            return whiteLight;
+        public int getNewProtocol() {
+            return newProtocol;
         }
 
-        public void setWhiteLight(int whiteLight) {
-            this.whiteLight = whiteLight;
+        public void setNewProtocol(int newProtocol) {
+            this.newProtocol = newProtocol;
+        }
+
+        public int getFourG() {
+            return fourG;
+        }
+
+        public void setFourG(int fourG) {
+            this.fourG = fourG;
+        }
+
+        public int getBatteryPower() {
+            return batteryPower;
+        }
+
+        public void setBatteryPower(int batteryPower) {
+            this.batteryPower = batteryPower;
         }
 
         public int getLowPower() {
@@ -290,12 +310,20 @@ public class DevicesBean implements java.io.Serializable {
             this.lowPower = lowPower;
         }
 
-        public int getNewProtocol() {
-            return newProtocol;
+        public int getVideoEncryption() {
+            return videoEncryption;
         }
 
-        public void setNewProtocol(int newProtocol) {
-            this.newProtocol = newProtocol;
+        public void setVideoEncryption(int videoEncryption) {
+            this.videoEncryption = videoEncryption;
+        }
+
+        public int getWhiteLight() {
+            return whiteLight;
+        }
+
+        public void setWhiteLight(int whiteLight) {
+            this.whiteLight = whiteLight;
         }
 
         public int getAlertModel() {
@@ -314,36 +342,36 @@ public class DevicesBean implements java.io.Serializable {
             this.infraredImageModel = infraredImageModel;
         }
 
-        public int getMotionDetect() {
-            return motionDetect;
+        public int getMotionDetection() {
+            return motionDetection;
         }
 
-        public void setMotionDetect(int motionDetect) {
-            this.motionDetect = motionDetect;
+        public void setMotionDetection(int motionDetection) {
+            this.motionDetection = motionDetection;
         }
 
-        public int getFaceDetect() {
-            return faceDetect;
+        public int getFaceRecognition() {
+            return faceRecognition;
         }
 
-        public void setFaceDetect(int faceDetect) {
-            this.faceDetect = faceDetect;
+        public void setFaceRecognition(int faceRecognition) {
+            this.faceRecognition = faceRecognition;
         }
 
-        public int getBlineDetect() {
-            return blineDetect;
+        public int getBlindDetect() {
+            return blindDetect;
         }
 
-        public void setBlineDetect(int blineDetect) {
-            this.blineDetect = blineDetect;
+        public void setBlindDetect(int blindDetect) {
+            this.blindDetect = blindDetect;
         }
 
-        public int getHumanDetect() {
-            return humanDetect;
+        public int getHumanDetection() {
+            return humanDetection;
         }
 
-        public void setHumanDetect(int humanDetect) {
-            this.humanDetect = humanDetect;
+        public void setHumanDetection(int humanDetection) {
+            this.humanDetection = humanDetection;
         }
 
         public int getDirectionTrack() {
@@ -370,20 +398,12 @@ public class DevicesBean implements java.io.Serializable {
             this.radarAlarm = radarAlarm;
         }
 
-        public int getFourG() {
-            return fourG;
+        public String getPlatform() {
+            return platform;
         }
 
-        public void setFourG(int fourG) {
-            this.fourG = fourG;
-        }
-
-        public String getDevVendor() {
-            return devVendor;
-        }
-
-        public void setDevVendor(String devVendor) {
-            this.devVendor = devVendor;
+        public void setPlatform(String platform) {
+            this.platform = platform;
         }
 
         public static class CustomAbilityBean implements java.io.Serializable {

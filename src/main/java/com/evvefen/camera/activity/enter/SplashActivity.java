@@ -720,6 +720,9 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
         if (domainHelper != null) {
             domainHelper.onDestory();
         }
+        if (domainAreaHelper != null) {
+            domainAreaHelper.onDestory();
+        }
         if (coutryTipDialog != null && coutryTipDialog.isShowing()) {
             coutryTipDialog.dismiss();
         }
@@ -812,6 +815,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                         // Remove the timeout so it does not overwrite state 13 with 0.
                         myHandler.removeMessages(11);//取消进入HomeActivity
                         isPreLoginSucc = 13;
+                        // Already skipped: nothing else would act on the state now.
+                        if (isSkipAd) isPreLoginOk();
                     } else {
                         LogUtil.WriteLog(TAG, "", "........ 短信自动登陆 失败code 5001:" + new Gson().toJson(data));
                         goLogin("PhoneAutonetok5001");
@@ -966,6 +971,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                         // state 3 with 0.
                         myHandler.removeMessages(11);//取消进入HomeActivity
                         isPreLoginSucc = 3;
+                        // Already skipped: nothing else would act on the state now.
+                        if (isSkipAd) isPreLoginOk();
                     } else {
                         LogUtil.WriteLog(TAG, "", "........账号密码组合 自动登陆失败 密码或者账号错误5000:" + new Gson().toJson(loginBeanInfo));
                         goLogin("errorpwd");
@@ -999,8 +1006,10 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
     public void onLoginFail(String message) {//网络不给力
         LogUtil.WriteLog(TAG, "", "........ 账号密码组合 自动登陆失败 onError:" + message);
         long secondTime = System.currentTimeMillis();
-        // Past 8 seconds without the domain dialog, this failure is dropped with no navigation.
+        // Past 8 seconds without the domain dialog, go to login now: a no-op if the timeout already
+        // did, and the way on if onPause removed the timeout.
         if (!isClickCountryDLGTip && secondTime - firstTime > 8000L) {
+            goLogin("netok");
             return;
         }
 

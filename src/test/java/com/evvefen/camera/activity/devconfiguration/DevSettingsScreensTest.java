@@ -77,10 +77,10 @@ public class DevSettingsScreensTest {
     public void pushSwitchesFollowAbilitiesAndDeviceAndTheCameraSettingsRowHearsTheChange() {
         DevicesBean device = device("PUSH0001");
         DevicesBean.SupportAbilityBean ability = device.getSupport_ability();
-        ability.setMotionDetect(1);
-        ability.setHumanDetect(1);
+        ability.setMotionDetection(1);
+        ability.setHumanDetection(1);
         ability.setDirectionTrack(1);
-        ability.setDevVendor("XM");
+        ability.setPlatform("XM");
         DeviceStandIn.seed(device.getSn(), "MotionDetect", JsonParser.parseString("{\"MotionDetect\":true,\"Sensitivity\":3}").getAsJsonObject());
         DeviceStandIn.seed(device.getSn(), "LocationMobile", JsonParser.parseString("{\"MotionTrack\":true}").getAsJsonObject());
 
