@@ -2,7 +2,7 @@ package com.prilalix.views;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.evvefen.camera.R;
 
