@@ -1,12 +1,24 @@
 package com.evvefen.camera.dialog;
 
-public class SeverUpdatingDialog {
-    public SeverUpdatingDialog(android.content.Context p0, com.evvefen.camera.dialog.SeverUpdatingDialog.OnClickCallback p1) {
-        // SKELETON: to be implemented
-    }
+import android.app.AlertDialog;
+import android.content.Context;
 
-    public void show() {
-        // SKELETON: to be implemented
+import com.evvefen.camera.R;
+
+/**
+ * 服务器升级维护中的提示框
+ */
+public class SeverUpdatingDialog extends AlertDialog {
+
+    public SeverUpdatingDialog(Context context, OnClickCallback onClickCallback) {
+        super(context);
+        setTitle(context.getString(R.string.tip_tips));
+        setMessage(context.getString(R.string.server_upgrading));
+        setButton(BUTTON_POSITIVE, context.getString(R.string.confirm), (dialog, which) -> {
+            if (onClickCallback != null) {
+                onClickCallback.onClickToFinish();
+            }
+        });
     }
 
     public interface OnClickCallback {

@@ -1081,6 +1081,7 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
             intent.putExtra("netispoor", netispoor);
             if (isFromRingActivity) {
                 intent.putExtra("FromRingActivity", "yes");
+                intent.putExtra("device_info", getIntent().getSerializableExtra("device_info"));
             }
             startActivity(intent);
             if (DeviceBrandUtil.getPushType(this) != 4) {

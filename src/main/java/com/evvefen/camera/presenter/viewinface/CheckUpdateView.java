@@ -1,6 +1,6 @@
 package com.evvefen.camera.presenter.viewinface;
 
 public interface CheckUpdateView {
-    void callbackError(String p0);
-    void callbackOnSucc(com.evvefen.camera.bean.UpdateAppBean p0);
+    void callbackError(String msg);
+    void callbackOnSucc(com.evvefen.camera.bean.UpdateAppBean updateAppBean);
 }

@@ -1,6 +1,6 @@
 package com.evvefen.camera.presenter.viewinface;
 
 public interface RegisterNewView {
-    void NewRegisterError(String p0);
-    void NewRegisterSucc(com.evvefen.camera.bean.BaseBean p0);
+    void NewRegisterError(String error);
+    void NewRegisterSucc(com.evvefen.camera.bean.BaseBean baseBean);
 }

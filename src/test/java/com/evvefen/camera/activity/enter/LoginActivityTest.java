@@ -1,0 +1,246 @@
+package com.evvefen.camera.activity.enter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import cloudstub.CloudAccounts;
+import cloudstub.CloudServer;
+
+import com.evvefen.camera.HomeActivity;
+import com.evvefen.camera.R;
+import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.dialog.SeverUpdatingDialog;
+import com.evvefen.camera.modules.login.models.UserDatas;
+import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.SharedPreferUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The sign-in screen as the splash opens it, against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static CloudServer server;
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void cloud() {
+        server = TestCloud.start();
+    }
+
+    @Before
+    public void returningUserInChina() {
+        SharedPreferUtils.getEditor("Info_Login").clear().commit();
+        SharedPreferUtils.getEditor(Constants.LOGINFILENAME).clear()
+                .putString("logincounty", "cn.camera.example").putString("logincode", "CN")
+                .putString("logincnname", "中国").putString("loginenname", "China").putString("loginac", "86").commit();
+        Constants.ISCLICK = true;
+        Constants.isCountryClick = false;
+        server.login.upgradeState = 0;
+        server.login.clientCheck.clear();
+    }
+
+    private static ActivityController<LoginActivity> start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("netispoor", "null");
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup();
+    }
+
+    private static LoginActivity open() {
+        return start().get();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void awaitToast(int id) {
+        TestCloud.await(() -> string(id).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void signIn(LoginActivity login, String user, String pwd) {
+        ShadowToast.reset();
+        login.loginUsers.setText(user);
+        login.loginPwds.setText(pwd);
+        click(login.loginGo);
+    }
+
+    @Test
+    public void accountAndPassword() {
+        LoginActivity login = open();
+
+        signIn(login, PHONE, "");
+        assertEquals(string(R.string.Err_USER_NULL), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        signIn(login, PHONE, "wrong");
+        awaitToast(R.string.account_error);
+        signIn(login, "13899999999", "123456");
+        awaitToast(R.string.tv_user_does_not_exist);
+
+        server.login.clientCheck.add(PHONE);
+        signIn(login, PHONE, "123456");
+        TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent check = shadowOf(login).getNextStartedActivity();
+        assertEquals(ClientCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(PHONE, check.getStringExtra("user0"));
+        assertEquals("123456", check.getStringExtra("pwd0"));
+        server.login.clientCheck.clear();
+
+        server.login.upgradeState = 1;
+        signIn(login, PHONE, "123456");
+        TestCloud.await(() -> ShadowDialog.getLatestDialog() instanceof SeverUpdatingDialog && ShadowDialog.getLatestDialog().isShowing());
+        server.login.upgradeState = 0;
+
+        signIn(login, PHONE, "123456");
+        TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        assertEquals(account.access_token, SharedPreferUtils.read("Info_Login", "access_token", ""));
+        assertEquals(account.access_token, Constants.access_token);
+        assertEquals(account.user_id, SharedPreferUtils.read("Info_Login", "USER_ID", ""));
+        assertEquals(PHONE, SharedPreferUtils.read("Info_Login", "user0", ""));
+        assertEquals("123456", SharedPreferUtils.read("Info_Login", "pwd0", ""));
+        assertEquals(PHONE, UserDatas.readSerializableObject().getUserDatas().get(0).userName);
+    }
+
+    @Test
+    public void smsCode() {
+        LoginActivity login = open();
+        click(login.loginGoCode);
+
+        login.loginUsers.setText("user@example.com");
+        click(login.loginGetcode);
+        assertEquals(string(R.string.login_code_nosupport_email), ShadowToast.getTextOfLatestToast());
+
+        login.loginUsers.setText(PHONE);
+        click(login.loginGetcode);
+        awaitToast(R.string.code_send);
+        assertFalse(login.loginGetcode.isEnabled());
+        assertTrue(login.loginGetcode.getText().toString().matches("\\d+s"));
+        String code = server.accounts.smsCodes.get(PHONE);
+        assertNotNull(code);
+
+        ShadowToast.reset();
+        login.loginPwds.setText("000000".equals(code) ? "111111" : "000000");
+        click(login.loginGo);
+        awaitToast(R.string.login_error_code);
+
+        login.loginPwds.setText(code);
+        click(login.loginGo);
+        TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        assertEquals(account.access_token, SharedPreferUtils.read("Info_Login", "access_token", ""));
+        assertEquals(account.refresh_code, SharedPreferUtils.read("Info_Login", "refresh_code", ""));
+
+        LoginActivity again = open();
+        click(again.loginGoCode);
+        again.loginUsers.setText("13911112222");
+        click(again.loginGetcode);
+        TestCloud.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent register = shadowOf(again).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals("13911112222", register.getStringExtra("userPhone"));
+    }
+
+    @Test
+    public void regionAndDialCode() {
+        // First run: no region stored; the SIM's country picks it from code_json.json.
+        SharedPreferUtils.getEditor(Constants.LOGINFILENAME).clear().commit();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("gb");
+        ActivityController<LoginActivity> controller = start();
+        LoginActivity login = controller.get();
+        assertEquals("United Kingdom", login.loginCounty.getText().toString());
+        assertEquals("44", login.loginCodeCountryTip.getText().toString());
+        assertEquals("eu.camera.example", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", ""));
+
+        click(login.loginCounty);
+        Intent pick = shadowOf(login).getNextStartedActivity();
+        assertEquals(1, pick.getIntExtra("intype", 0));
+        controller.pause().stop();
+        Activity country = Robolectric.buildActivity(CountryCodeActivity.class, pick).setup().get();
+        ListView list = country.findViewById(R.id.country_list);
+        list.performItemClick(null, 4, 4); // Germany
+        assertTrue(country.isFinishing());
+        assertTrue(Constants.isCountryClick);
+        assertEquals("eu.camera.example", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", ""));
+        assertEquals("DE", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", ""));
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(country).getResultIntent());
+        controller.restart().resume();
+        assertEquals("Germany", login.loginCounty.getText().toString());
+
+        click(login.llLoginChat);
+        Intent dial = shadowOf(login).getNextStartedActivity();
+        assertEquals(2, dial.getIntExtra("intype", 0));
+        Activity dialCodes = Robolectric.buildActivity(CountryCodeActivity.class, dial).setup().get();
+        ((ListView) dialCodes.findViewById(R.id.country_list)).performItemClick(null, 6, 6); // Japan +81
+        assertEquals("DE", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", ""));
+        shadowOf(login).receiveResult(dial, Activity.RESULT_OK, shadowOf(dialCodes).getResultIntent());
+        assertEquals("81", login.loginCodeCountryTip.getText().toString());
+    }
+
+    @Test
+    public void savedAccounts() {
+        UserDatas cache = new UserDatas();
+        List<UserDatas.UserData> users = new ArrayList<>();
+        for (String name : Arrays.asList("first@example.com", "13800000002")) {
+            UserDatas.UserData user = new UserDatas.UserData();
+            user.userName = name;
+            user.password = "secret";
+            users.add(user);
+        }
+        cache.setUserDatas(users);
+        UserDatas.writeSerializableObject(cache);
+
+        LoginActivity login = open();
+        click(login.seeMoreImage);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView list = (ListView) popup.getContentView();
+        assertEquals(2, list.getAdapter().getCount());
+
+        list.getAdapter().getView(1, null, list).performClick();
+        assertEquals("13800000002", login.loginUsers.getText().toString());
+        assertEquals("", login.loginPwds.getText().toString());
+
+        click(login.seeMoreImage);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.item_user_delete).performClick();
+        List<UserDatas.UserData> left = UserDatas.readSerializableObject().getUserDatas();
+        assertEquals(1, left.size());
+        assertEquals("13800000002", left.get(0).userName);
+    }
+}
