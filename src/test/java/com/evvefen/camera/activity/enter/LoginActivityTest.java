@@ -3,17 +3,16 @@ package com.evvefen.camera.activity.enter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -26,6 +25,7 @@ import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.dialog.SeverUpdatingDialog;
 import com.evvefen.camera.modules.login.models.UserDatas;
 import com.evvefen.camera.utils.Constants;
+import com.prilalix.views.LoadingDialog;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 import org.junit.Before;
@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** The sign-in screen as the splash opens it, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +103,7 @@ public class LoginActivityTest {
 
         signIn(login, PHONE, "");
         assertEquals(string(R.string.Err_USER_NULL), ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof LoadingDialog));
 
         signIn(login, PHONE, "wrong");
         awaitToast(R.string.account_error);
@@ -242,5 +243,45 @@ public class LoginActivityTest {
         List<UserDatas.UserData> left = UserDatas.readSerializableObject().getUserDatas();
         assertEquals(1, left.size());
         assertEquals("13800000002", left.get(0).userName);
+    }
+
+    @Test
+    public void registerRequestsTheSignUpCode() {
+        LoginActivity login = open();
+        click(login.loginRegister);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        EditText account = register.findViewById(R.id.et_phone);
+        View getCode = register.findViewById(R.id.register_getcode);
+
+        account.setText("13800000001");
+        getCode.performClick();
+        TestCloud.await(() -> "account already registered".equals(ShadowToast.getTextOfLatestToast()));
+
+        account.setText("new@example.com");
+        getCode.performClick();
+        awaitToast(R.string.code_send);
+        assertNotNull(server.accounts.smsCodes.get("new@example.com"));
+        TestCloud.await(() -> server.login.points.size() >= 2);
+        Map<String, Object> point = server.login.points.get(server.login.points.size() - 1);
+        assertEquals("new@example.com", point.get("account"));
+        assertEquals(true, point.get("result"));
+        assertEquals(2.0, point.get("get_vcode_num"));
+    }
+
+    @Test
+    public void homeSaysWhenAnUpdateIsThere() {
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        server.accounts.signIn(account);
+        Constants.access_token = account.access_token;
+        server.login.latestVersion = "4.4.0";
+        try {
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            TestCloud.await(() -> RuntimeEnvironment.getApplication().getString(R.string.update_new_version, "4.4.0")
+                    .equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.login.latestVersion = "4.3.1";
+        }
     }
 }
