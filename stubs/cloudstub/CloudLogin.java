@@ -1,5 +1,5 @@
 // Part of the camera-cloud stand-in (see CloudServer): signing in (password, SMS code, client
-// check), sign-up codes, the server status, login/register tracking points, the app-upgrade check
+// check), sign-up codes, the server status, login/register tracking points, the app-upgrade check,
 // the "is this phone/e-mail registered" check and third-party (QQ / WeChat) sign-in. Codes sent are
 // kept here, not delivered.
 package cloudstub;

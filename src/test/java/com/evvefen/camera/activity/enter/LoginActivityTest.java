@@ -110,15 +110,6 @@ public class LoginActivityTest {
         signIn(login, "13899999999", "123456");
         awaitToast(R.string.tv_user_does_not_exist);
 
-        server.login.clientCheck.add(PHONE);
-        signIn(login, PHONE, "123456");
-        TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent check = shadowOf(login).getNextStartedActivity();
-        assertEquals(ClientCheckActivity.class.getName(), check.getComponent().getClassName());
-        assertEquals(PHONE, check.getStringExtra("user0"));
-        assertEquals("123456", check.getStringExtra("pwd0"));
-        server.login.clientCheck.clear();
-
         server.login.upgradeState = 1;
         signIn(login, PHONE, "123456");
         TestCloud.await(() -> ShadowDialog.getLatestDialog() instanceof SeverUpdatingDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -135,6 +126,25 @@ public class LoginActivityTest {
         assertEquals(PHONE, SharedPreferUtils.read("Info_Login", "user0", ""));
         assertEquals("123456", SharedPreferUtils.read("Info_Login", "pwd0", ""));
         assertEquals(PHONE, UserDatas.readSerializableObject().getUserDatas().get(0).userName);
+
+        // 5005: a new phone must verify the account first; the check screen then signs in.
+        server.login.clientCheck.add(PHONE);
+        LoginActivity next = open();
+        signIn(next, PHONE, "123456");
+        TestCloud.await(() -> shadowOf(next).peekNextStartedActivity() != null);
+        Intent check = shadowOf(next).getNextStartedActivity();
+        assertEquals(ClientCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(PHONE, check.getStringExtra("user0"));
+        assertEquals("123456", check.getStringExtra("pwd0"));
+        ClientCheckActivity clientCheck = Robolectric.buildActivity(ClientCheckActivity.class, check).setup().get();
+        server.accounts.smsCodes.remove(PHONE);
+        clientCheck.findViewById(R.id.register_getcode).performClick();
+        TestCloud.await(() -> server.accounts.smsCodes.containsKey(PHONE));
+        ((EditText) clientCheck.findViewById(R.id.et_pwd)).setText(server.accounts.smsCodes.get(PHONE));
+        clientCheck.findViewById(R.id.register_login).performClick();
+        TestCloud.await(() -> shadowOf(clientCheck).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(clientCheck).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(server.login.clientCheck.contains(PHONE));
     }
 
     @Test
