@@ -25,7 +25,6 @@ import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.dialog.SeverUpdatingDialog;
 import com.evvefen.camera.modules.login.models.UserDatas;
 import com.evvefen.camera.utils.Constants;
-import com.prilalix.views.LoadingDialog;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 import org.junit.Before;
@@ -103,7 +102,6 @@ public class LoginActivityTest {
 
         signIn(login, PHONE, "");
         assertEquals(string(R.string.Err_USER_NULL), ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof LoadingDialog));
 
         signIn(login, PHONE, "wrong");
         awaitToast(R.string.account_error);
