@@ -92,6 +92,9 @@ public class CloudServer {
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
     public final CloudLogin login;
+    public final CloudDevSettings devSettings;
+    public final CloudDevices devices;
+    public final CloudAddDevice addDevice;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -99,6 +102,9 @@ public class CloudServer {
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
         login = new CloudLogin(this);
+        devSettings = new CloudDevSettings(this);
+        devices = new CloudDevices(this);
+        addDevice = new CloudAddDevice(this);
     }
 
     /** Answers requests to exactly this path. */

@@ -7,60 +7,68 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Window;
 import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 
 /**
- * 请求进行中的加载框 (转圈); 可设置超时, 超时后自动关闭
+ * 加载中的转圈对话框; setTimeOut 后超时自动关闭
  */
-public class LoadingDialog extends Dialog {
-    private final ProgressBar progressBar;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeOutRunnable = this::dismiss;
-    private int timeOut;
+public class LoadingDialog {
+    private final Dialog mDialog;
+    private final ProgressBar mProgressBar;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private int mTimeOut = 0;
+    private final Runnable mDismissTask = this::dismiss;
 
     public LoadingDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressBar = new ProgressBar(context);
-        setContentView(progressBar);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mDialog = new Dialog(context);
+        mProgressBar = new ProgressBar(context);
+        mDialog.setContentView(mProgressBar);
+        mDialog.setCancelable(false);
+        if (mDialog.getWindow() != null) {
+            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        setCanceledOnTouchOutside(false);
+    }
+
+    public void show() {
+        try {
+            if (!mDialog.isShowing()) {
+                mDialog.show();
+            }
+            mHandler.removeCallbacks(mDismissTask);
+            if (mTimeOut > 0) {
+                mHandler.postDelayed(mDismissTask, mTimeOut);
+            }
+        } catch (Exception e) {
+            // 页面已关闭时不再显示
+            e.printStackTrace();
+        }
+    }
+
+    public void dismiss() {
+        mHandler.removeCallbacks(mDismissTask);
+        try {
+            if (mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
-     * 转圈的颜色
-     * @param color 颜色资源 id
+     * @param color 颜色资源 id (R.color.x)
      */
     public LoadingDialog setLoadingAVColor(int color) {
-        progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), color)));
+        mProgressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(mProgressBar.getContext(), color)));
         return this;
     }
 
     /**
-     * 显示后最多停留的时间
-     * @param timeOut 毫秒, 0 表示不自动关闭
+     * @param timeOut 显示后多少毫秒自动关闭, 0 为不自动关闭
      */
     public void setTimeOut(int timeOut) {
-        this.timeOut = timeOut;
-    }
-
-    @Override
-    public void show() {
-        super.show();
-        handler.removeCallbacks(timeOutRunnable);
-        if (timeOut > 0) {
-            handler.postDelayed(timeOutRunnable, timeOut);
-        }
-    }
-
-    @Override
-    public void dismiss() {
-        handler.removeCallbacks(timeOutRunnable);
-        super.dismiss();
+        this.mTimeOut = timeOut;
     }
 }

@@ -1,26 +1,23 @@
 package com.evvefen.camera.utils;
 
-import java.util.UUID;
-
-/**
- * 通用工具
- */
 public class Utils {
-
-    /** 两次点击的最短间隔 (毫秒) */
-    private static final int MIN_CLICK_DELAY_TIME = 1000;
-    private static long lastClickTime;
+    /** 两次点击的最小间隔 (ms) */
+    private static final int MIN_CLICK_DELAY_TIME = 500;
+    /** 上次有效点击的时间; 初值保证第一次点击有效 */
+    private static long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     /**
-     * 是否快速重复点击: 距上次点击不足 1 秒时返回 true
+     * 防重复点击: 距上次有效点击不足 500 ms 时返回 true (本次点击应忽略)
      */
-    public static synchronized boolean isFastClick() {
-        long curClickTime = System.currentTimeMillis();
-        boolean fast = curClickTime - lastClickTime < MIN_CLICK_DELAY_TIME;
-        if (!fast) {
-            lastClickTime = curClickTime;
+    public static boolean isFastClick() {
+        long curClickTime = android.os.SystemClock.elapsedRealtime();
+        long interval = curClickTime - lastClickTime;
+        // A negative interval (the clock started again) counts as a new click.
+        if (interval >= 0 && interval < MIN_CLICK_DELAY_TIME) {
+            return true;
         }
-        return fast;
+        lastClickTime = curClickTime;
+        return false;
     }
 
     /**
@@ -29,7 +26,7 @@ public class Utils {
     public static synchronized String getUniqueDeviceID() {
         String uuid = SharedPreferUtils.read("Info_Login", "uuid", "");
         if ("".equals(uuid)) {
-            uuid = UUID.randomUUID().toString().replace("-", "");
+            uuid = java.util.UUID.randomUUID().toString().replace("-", "");
             SharedPreferUtils.write("Info_Login", "uuid", uuid);
         }
         return uuid;

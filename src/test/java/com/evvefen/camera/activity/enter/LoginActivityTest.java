@@ -286,10 +286,24 @@ public class LoginActivityTest {
         server.login.latestVersion = "4.4.0";
         try {
             Robolectric.buildActivity(HomeActivity.class).setup();
-            TestCloud.await(() -> RuntimeEnvironment.getApplication().getString(R.string.update_new_version, "4.4.0")
-                    .equals(ShadowToast.getTextOfLatestToast()));
+            TestCloud.await(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.update_new_version, "4.4.0")));
         } finally {
             server.login.latestVersion = "4.3.1";
         }
+    }
+
+    @Test
+    public void expiredTokenSignsInAgainSilently() {
+        // Signed in earlier with the password; the session has since expired on the server.
+        SharedPreferUtils.getEditor("Info_Login").putString("user0", PHONE).putString("pwd0", "123456")
+                .putString("access_token", "expired").commit();
+        Constants.access_token = "expired";
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+
+        Robolectric.buildActivity(HomeActivity.class).setup(); // its device list gets 3000
+        TestCloud.await(() -> account.access_token != null
+                && account.access_token.equals(SharedPreferUtils.read("Info_Login", "access_token", "")));
+        assertEquals(account.access_token, Constants.access_token);
+        assertEquals(account.idm_token, SharedPreferUtils.read("Info_Login", "idm_token", ""));
     }
 }
