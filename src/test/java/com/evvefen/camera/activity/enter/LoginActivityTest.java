@@ -306,4 +306,16 @@ public class LoginActivityTest {
         assertEquals(account.access_token, Constants.access_token);
         assertEquals(account.idm_token, SharedPreferUtils.read("Info_Login", "idm_token", ""));
     }
+
+    @Test
+    public void thirdPartyAccountCheck() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeInputAccountActivity.class).putExtra("third_party_type", "QQ");
+        ThreeInputAccountActivity screen = Robolectric.buildActivity(ThreeInputAccountActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.three_account)).setText(PHONE);
+        screen.findViewById(R.id.three_next).performClick();
+        awaitToast(R.string.third_account_registered);
+        ((EditText) screen.findViewById(R.id.three_account)).setText("13911112222");
+        screen.findViewById(R.id.three_next).performClick();
+        awaitToast(R.string.third_account_not_registered);
+    }
 }
