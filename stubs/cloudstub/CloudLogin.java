@@ -1,7 +1,7 @@
-// Part of the camera-cloud stand-in (see CloudServer): signing in (password, SMS code, client
-// check), sign-up codes, the server status, login/register tracking points, the app-upgrade check,
-// the "is this phone/e-mail registered" check and third-party (QQ / WeChat) sign-in. Codes sent are
-// kept here, not delivered.
+// Part of the camera-cloud stand-in (see CloudServer): sign-in by SMS code and by client check (the
+// password sign-in is CloudEntry's; it asks checkRunning and clientCheck here), sign-up codes, the
+// server status, login/register tracking points, the app-upgrade check, the "is this phone/e-mail
+// registered" check and third-party (QQ / WeChat) sign-in. Codes sent are kept here, not delivered.
 package cloudstub;
 
 import java.util.ArrayList;
@@ -29,7 +29,6 @@ public class CloudLogin {
 
     CloudLogin(CloudServer server) {
         accounts = server.accounts;
-        server.route("/api/v1/users/signin", this::signIn);
         server.route("/api/v3/users/signin/authcode", this::signInCode);
         server.route("/api/v3/users/signin/code", this::signInByCode);
         server.route("/api/v3/server/status", request -> CloudServer.ok("upgrade_state", upgradeState));
@@ -43,7 +42,8 @@ public class CloudLogin {
         server.route("/api/v3/oauth2/signin", this::thirdSignIn);
     }
 
-    private void checkRunning() {
+    /** Every sign-in (also CloudEntry's password sign-in) fails while the server is upgrading. */
+    void checkRunning() {
         if (upgradeState == 1) throw new IllegalStateException("server upgrading");
     }
 
@@ -51,16 +51,6 @@ public class CloudLogin {
         String code = String.format("%06d", random.nextInt(1000000));
         accounts.smsCodes.put(account, code);
         return code;
-    }
-
-    /** Password sign-in: unknown user 5006, wrong password 5000, client check pending 5005. */
-    private Object signIn(CloudServer.Request request) {
-        checkRunning();
-        CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("username")));
-        if (a == null) return CloudServer.fail(5006, "user does not exist");
-        if (!a.password.equals(request.param("password"))) return CloudServer.fail(5000, "wrong password");
-        if (clientCheck.contains(a.username)) return CloudServer.fail(5005, "client check needed");
-        return accounts.signIn(a);
     }
 
     /** Sends a sign-in code to a registered phone (kept in smsCodes); 5001 when not registered. */

@@ -91,6 +91,7 @@ public class CloudServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
+    public final CloudEntry entry;
     public final CloudLogin login;
     public final CloudDevSettings devSettings;
     public final CloudDevices devices;
@@ -101,6 +102,7 @@ public class CloudServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
+        entry = new CloudEntry(this);
         login = new CloudLogin(this);
         devSettings = new CloudDevSettings(this);
         devices = new CloudDevices(this);

@@ -1,7 +1,7 @@
 package com.evvefen.camera.utils;
 
 /**
- * 倒计时 (验证码按钮、开屏广告): 子类实现 onTick / onFinish
+ * 倒计时: 子类实现 onTick / onFinish, start() 开始, cancel() 取消
  */
 public abstract class CountDownTimerUtils extends android.os.CountDownTimer {
     public CountDownTimerUtils(long millisInFuture, long countDownInterval) {

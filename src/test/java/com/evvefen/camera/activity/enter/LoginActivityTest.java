@@ -27,6 +27,7 @@ import com.evvefen.camera.modules.login.models.UserDatas;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,9 +68,26 @@ public class LoginActivityTest {
         server.login.clientCheck.clear();
     }
 
+    /** Screens opened by a test; destroyed after it, so none is left as the "current" page for later tests. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
     private static ActivityController<LoginActivity> start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("netispoor", "null");
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        return launch(LoginActivity.class, intent).setup();
     }
 
     private static LoginActivity open() {
@@ -134,7 +152,7 @@ public class LoginActivityTest {
         assertEquals(ClientCheckActivity.class.getName(), check.getComponent().getClassName());
         assertEquals(PHONE, check.getStringExtra("user0"));
         assertEquals("123456", check.getStringExtra("pwd0"));
-        ClientCheckActivity clientCheck = Robolectric.buildActivity(ClientCheckActivity.class, check).setup().get();
+        ClientCheckActivity clientCheck = launch(ClientCheckActivity.class, check).setup().get();
         server.accounts.smsCodes.remove(PHONE);
         clientCheck.findViewById(R.id.register_getcode).performClick();
         TestCloud.await(() -> server.accounts.smsCodes.containsKey(PHONE));
@@ -201,7 +219,7 @@ public class LoginActivityTest {
         Intent pick = shadowOf(login).getNextStartedActivity();
         assertEquals(1, pick.getIntExtra("intype", 0));
         controller.pause().stop();
-        Activity country = Robolectric.buildActivity(CountryCodeActivity.class, pick).setup().get();
+        Activity country = launch(CountryCodeActivity.class, pick).setup().get();
         ListView list = country.findViewById(R.id.country_list);
         list.performItemClick(null, 4, 4); // Germany
         assertTrue(country.isFinishing());
@@ -215,7 +233,7 @@ public class LoginActivityTest {
         click(login.llLoginChat);
         Intent dial = shadowOf(login).getNextStartedActivity();
         assertEquals(2, dial.getIntExtra("intype", 0));
-        Activity dialCodes = Robolectric.buildActivity(CountryCodeActivity.class, dial).setup().get();
+        Activity dialCodes = launch(CountryCodeActivity.class, dial).setup().get();
         ((ListView) dialCodes.findViewById(R.id.country_list)).performItemClick(null, 6, 6); // Japan +81
         assertEquals("DE", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", ""));
         shadowOf(login).receiveResult(dial, Activity.RESULT_OK, shadowOf(dialCodes).getResultIntent());
@@ -259,7 +277,7 @@ public class LoginActivityTest {
         click(login.loginRegister);
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        RegisterActivity register = launch(RegisterActivity.class, intent).setup().get();
         EditText account = register.findViewById(R.id.et_phone);
         View getCode = register.findViewById(R.id.register_getcode);
 
@@ -285,7 +303,7 @@ public class LoginActivityTest {
         Constants.access_token = account.access_token;
         server.login.latestVersion = "4.4.0";
         try {
-            Robolectric.buildActivity(HomeActivity.class).setup();
+            launch(HomeActivity.class, null).setup();
             TestCloud.await(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.update_new_version, "4.4.0")));
         } finally {
             server.login.latestVersion = "4.3.1";
@@ -300,7 +318,7 @@ public class LoginActivityTest {
         Constants.access_token = "expired";
         CloudAccounts.Account account = server.accounts.byName.get(PHONE);
 
-        Robolectric.buildActivity(HomeActivity.class).setup(); // its device list gets 3000
+        launch(HomeActivity.class, null).setup(); // its device list gets 3000
         TestCloud.await(() -> account.access_token != null
                 && account.access_token.equals(SharedPreferUtils.read("Info_Login", "access_token", "")));
         assertEquals(account.access_token, Constants.access_token);
@@ -310,7 +328,7 @@ public class LoginActivityTest {
     @Test
     public void thirdPartyAccountCheck() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeInputAccountActivity.class).putExtra("third_party_type", "QQ");
-        ThreeInputAccountActivity screen = Robolectric.buildActivity(ThreeInputAccountActivity.class, intent).setup().get();
+        ThreeInputAccountActivity screen = launch(ThreeInputAccountActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.three_account)).setText(PHONE);
         screen.findViewById(R.id.three_next).performClick();
         awaitToast(R.string.third_account_registered);
