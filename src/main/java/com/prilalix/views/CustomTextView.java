@@ -1,18 +1,11 @@
 package com.prilalix.views;
 
-public class CustomTextView extends android.view.View {
-    public CustomTextView(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+/**
+ * 添加设备页的提示文字; 目前只由布局引用
+ */
+public class CustomTextView extends android.widget.TextView {
 
     public CustomTextView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public CustomTextView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }

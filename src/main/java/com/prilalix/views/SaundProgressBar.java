@@ -1,18 +1,11 @@
 package com.prilalix.views;
 
-public class SaundProgressBar extends android.view.View {
-    public SaundProgressBar(android.content.Context context) {
-        super(context);
-        // SKELETON: to be implemented
-    }
+/**
+ * 配网进度条; 目前只由布局引用
+ */
+public class SaundProgressBar extends android.widget.ProgressBar {
 
     public SaundProgressBar(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
-        // SKELETON: to be implemented
-    }
-
-    public SaundProgressBar(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // SKELETON: to be implemented
     }
 }
