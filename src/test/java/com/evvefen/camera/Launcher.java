@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -27,7 +26,7 @@ import java.util.List;
 /**
  * The start command (README "Start"): with the cloud stand-in running, launches the app as Android
  * does (the manifest's Application, then its launcher activity) and prints each screen it reaches.
- * A screen that waits on a dialog (the first run's privacy prompt) gets its first button tapped.
+ * A screen that waits on the user (the first run's privacy prompt) ends the run there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -46,15 +45,6 @@ public class Launcher {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             intent = settle();
             print(activity);
-            Dialog dialog = showingDialog();
-            if (intent == null && dialog != null) {
-                Button first = firstButton(dialog.getWindow().getDecorView());
-                if (first != null) {
-                    System.out.println("   -> tap \"" + first.getText() + "\"");
-                    first.performClick();
-                    intent = settle();
-                }
-            }
         }
     }
 
@@ -97,16 +87,5 @@ public class Launcher {
                 visibleTexts(((ViewGroup) view).getChildAt(i), into);
             }
         }
-    }
-
-    private static Button firstButton(View view) {
-        if (view instanceof Button) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button button = firstButton(((ViewGroup) view).getChildAt(i));
-                if (button != null) return button;
-            }
-        }
-        return null;
     }
 }
