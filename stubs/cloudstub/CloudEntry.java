@@ -85,14 +85,21 @@ public class CloudEntry {
                 "area", accounts.area(a.last_area_code));
     }
 
-    /** Password sign-in: 5006 unknown user, 5000 wrong password; the area signed in to becomes the last one. */
+    /**
+     * Password sign-in: 5006 unknown user, 5000 wrong password, 5005 while the account's client check
+     * is pending (CloudLogin), fails while the server is upgrading; the area signed in to becomes the last one.
+     */
     public Object signIn(CloudServer.Request request) {
+        server.login.checkRunning();
         CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("username")));
         if (a == null) {
             return CloudServer.fail(5006, "user does not exist");
         }
         if (!a.password.equals(request.param("password"))) {
             return CloudServer.fail(5000, "wrong password");
+        }
+        if (server.login.clientCheck.contains(a.username)) {
+            return CloudServer.fail(5005, "client check needed");
         }
         String areaCode = request.param("area_code");
         for (CloudAccounts.Area area : accounts.areas) {

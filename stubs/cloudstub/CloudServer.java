@@ -93,6 +93,7 @@ public class CloudServer {
     public final CloudAccounts accounts;
     public final CloudMedia media;
     public final CloudEntry entry;
+    public final CloudLogin login;
     public final CloudDevSettings devSettings;
     public final CloudDevices devices;
     public final CloudAddDevice addDevice;
@@ -104,6 +105,7 @@ public class CloudServer {
         accounts = new CloudAccounts(this);
         media = new CloudMedia(this);
         entry = new CloudEntry(this);
+        login = new CloudLogin(this);
         devSettings = new CloudDevSettings(this);
         devices = new CloudDevices(this);
         addDevice = new CloudAddDevice(this);

@@ -14,10 +14,14 @@ import com.evvefen.camera.activity.adddev.AddPTwoNetWorkActivity;
 import com.evvefen.camera.activity.personal.AlbumActivity;
 import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.UpdateAppBean;
 import com.evvefen.camera.fragment.CameraFragment;
+import com.evvefen.camera.presenter.CheckUpdateHelper;
+import com.evvefen.camera.presenter.viewinface.CheckUpdateView;
 import com.evvefen.camera.tools.GlobalBatteryManager;
 import com.evvefen.camera.tools.OperatorsManager;
 import com.evvefen.camera.utils.LogUtil;
+import com.evvefen.camera.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.prilalix.player.tools.AbilityTools;
 
@@ -28,7 +32,7 @@ import java.util.List;
  * 首页: 设备列表 (CameraFragment), 以及添加设备、相册、快捷呼叫入口.
  * 电池设备的电量由 GlobalBatteryManager 定时查询, 结果交给设备列表显示
  */
-public class HomeActivity extends AppCompatActivity implements GlobalBatteryManager.OnGlobalBatteryStateListener {
+public class HomeActivity extends AppCompatActivity implements GlobalBatteryManager.OnGlobalBatteryStateListener, CheckUpdateView {
     private String TAG = HomeActivity.class.getSimpleName();
     private static HomeActivity instance;
     private CameraFragment cameraFragment;
@@ -63,6 +67,21 @@ public class HomeActivity extends AppCompatActivity implements GlobalBatteryMana
         findViewById(R.id.tv_home_quick_call).setOnClickListener(v -> startActivity(new Intent(this, QuickCallActivity.class)));
 
         GlobalBatteryManager.getInstance().addListener(this);
+
+        //检查新版本
+        new CheckUpdateHelper(this).checkUpdate(BuildConfig.VERSION_NAME);
+    }
+
+    @Override
+    public void callbackOnSucc(UpdateAppBean updateAppBean) {
+        if (updateAppBean.getUpgrade() == 1) {
+            ToastUtils.MyToastCenter(getString(R.string.update_new_version, updateAppBean.getVersion()));
+        }
+    }
+
+    @Override
+    public void callbackError(String msg) {
+        LogUtil.i(TAG, "checkUpdate error:" + msg);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * 加载中的转圈对话框; setTimeOut 后超时自动关闭
  */
@@ -55,8 +57,11 @@ public class LoadingDialog {
         }
     }
 
+    /**
+     * @param color 颜色资源 id (R.color.x)
+     */
     public LoadingDialog setLoadingAVColor(int color) {
-        mProgressBar.setIndeterminateTintList(ColorStateList.valueOf(color));
+        mProgressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(mProgressBar.getContext(), color)));
         return this;
     }
 

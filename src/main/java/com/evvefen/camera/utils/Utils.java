@@ -20,8 +20,15 @@ public class Utils {
         return false;
     }
 
-    public static String getUniqueDeviceID() {
-        // SKELETON: to be implemented
-        return null;
+    /**
+     * 本机唯一标识: 第一次生成后保存在 Info_Login/uuid, 之后一直不变 (登录、自动登录时上报)
+     */
+    public static synchronized String getUniqueDeviceID() {
+        String uuid = SharedPreferUtils.read("Info_Login", "uuid", "");
+        if ("".equals(uuid)) {
+            uuid = java.util.UUID.randomUUID().toString().replace("-", "");
+            SharedPreferUtils.write("Info_Login", "uuid", uuid);
+        }
+        return uuid;
     }
 }
