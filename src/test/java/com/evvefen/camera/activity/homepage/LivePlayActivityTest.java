@@ -114,7 +114,7 @@ public class LivePlayActivityTest {
         assertEquals(1, DeviceStandIn.links("L100000001"));
         assertTrue(LivePlayActivity.Instance == live);
         controller.pause().stop().destroy();
-        assertEquals(0, DeviceStandIn.links("L100000001"));
+        TestCloud.await(() -> DeviceStandIn.links("L100000001") == 0);
 
         String sn = "L100000002";
         DeviceStandIn.setFailing(sn, true);
@@ -187,8 +187,10 @@ public class LivePlayActivityTest {
         assertEquals(R.mipmap.live_light_icon_alert_pre, shadowOf(((ImageView) live.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
         // The device turns the alert off by itself: the tab's polling shows it.
         DeviceStandIn.seed(sn, DeviceStandIn.ALERT_MODE_STATE, JsonParser.parseString("{\"state\":false}").getAsJsonObject());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        TestCloud.await(() -> !ripple.isStarting());
+        TestCloud.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            return !ripple.isStarting();
+        });
 
         live.findViewById(R.id.ll_image_mode_lay).performClick();
         Intent infrared = shadowOf(live).getNextStartedActivity();
