@@ -91,12 +91,14 @@ public class CloudServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
+    public final CloudServices services;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
+        services = new CloudServices(this);
     }
 
     /** Answers requests to exactly this path. */

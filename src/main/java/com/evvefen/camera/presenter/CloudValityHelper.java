@@ -46,7 +46,7 @@ public class CloudValityHelper extends BaseHelper {
                 .addHeader("app_secret", "YOUR_APP_SECRET")
                 .addHeader("access_token", Constants.access_token)
                 .content(jsonObject.toJSONString())
-                .tag(id)
+                .id(id)
                 .build()
                 .execute(new GenericsCallback<CloudValityBean>(new JsonGenericsSerializator()) {
                     @Override
@@ -54,8 +54,7 @@ public class CloudValityHelper extends BaseHelper {
                         if (null == cloudValityView)
                             return;
                         LogUtil.i("CloudValityHelper", "error:" + e.getMessage());
-                        // id1 is the callback's own request id, not the package type passed to
-                        // getCloudValityData.
+                        // id1 is the request id, i.e. the package type passed to getCloudValityData.
                         cloudValityView.onErrorCloudVality(e.getMessage(), id1);
                     }
 

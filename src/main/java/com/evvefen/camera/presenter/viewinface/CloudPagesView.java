@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.PageNameBean;
+
 public interface CloudPagesView {
-    void getCloudPagesFailed(String p0);
-    void getCloudPagesSuc(com.evvefen.camera.bean.PageNameBean p0);
+    void getCloudPagesFailed(String msg);
+    void getCloudPagesSuc(PageNameBean pageNameBean);
 }

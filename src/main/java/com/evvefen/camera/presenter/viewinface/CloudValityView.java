@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.CloudValityBean;
+
 public interface CloudValityView {
-    void onErrorCloudVality(String p0, int p1);
-    void onSuccCloudVality(com.evvefen.camera.bean.CloudValityBean p0, int p1);
+    void onErrorCloudVality(String msg, int id);
+    void onSuccCloudVality(CloudValityBean cloudValityBean, int id);
 }

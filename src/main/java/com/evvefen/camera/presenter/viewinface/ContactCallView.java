@@ -1,10 +1,14 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.BaseBean;
+import com.evvefen.camera.bean.ContactAddBean;
+import com.evvefen.camera.bean.ContactPersonsBean;
+
 public interface ContactCallView {
-    void onAddContactSuc(com.evvefen.camera.bean.ContactAddBean p0);
-    void onGetAllListSuc(com.evvefen.camera.bean.ContactPersonsBean p0);
-    void onDelContactSuc(com.evvefen.camera.bean.BaseBean p0);
-    void onUpdateContactSuc(com.evvefen.camera.bean.BaseBean p0);
+    void onAddContactSuc(ContactAddBean contactAddBean);
+    void onGetAllListSuc(ContactPersonsBean contactPersonsBean);
+    void onDelContactSuc(BaseBean baseBean);
+    void onUpdateContactSuc(BaseBean baseBean);
     void onAddContactFailed(String msg);
     void onGetAllListErr(String msg);
     void onDelContactFailed(String msg);

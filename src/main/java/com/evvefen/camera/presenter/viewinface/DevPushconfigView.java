@@ -1,7 +1,9 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DevpushConfigBean;
+
 public interface DevPushconfigView {
-    void onGetDevCfgV3Suc(com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean p0);
+    void onGetDevCfgV3Suc(DevpushConfigBean.PushconfigBean pushconfig);
     void onSetDevCfgSuc();
     void onGetDevCfgFailed(String msg);
     void onSetDevCfgFailed(String msg);

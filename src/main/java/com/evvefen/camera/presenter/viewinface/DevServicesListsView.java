@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DevServicesListBean;
+
 public interface DevServicesListsView {
-    void onGetDevServicesListFailed(String p0);
-    void onGetDevServicesListSuc(com.evvefen.camera.bean.DevServicesListBean p0);
+    void onGetDevServicesListFailed(String msg);
+    void onGetDevServicesListSuc(DevServicesListBean devServicesListBean);
 }

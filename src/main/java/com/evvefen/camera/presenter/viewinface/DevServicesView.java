@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DevServicesBean;
+
 public interface DevServicesView {
-    void onGetDevServicesFailed(String p0);
-    void onGetDevServicesSuc(com.evvefen.camera.bean.DevServicesBean p0);
+    void onGetDevServicesFailed(String msg);
+    void onGetDevServicesSuc(DevServicesBean devServicesBean);
 }

@@ -1,7 +1,9 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.face.DeviceBank;
+
 public interface DeviceBankView {
-    void onGetDeviceBankFailed(String p0);
-    void onGetDeviceBankSuc(com.evvefen.camera.bean.face.DeviceBank p0);
+    void onGetDeviceBankFailed(String msg);
+    void onGetDeviceBankSuc(DeviceBank deviceBank);
     void onDeviceUnBind();
 }

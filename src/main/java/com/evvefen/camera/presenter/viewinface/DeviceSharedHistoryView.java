@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DevSharedHistoryBean;
+
 public interface DeviceSharedHistoryView {
     void onGetDevSharedHistoryFailed();
-    void onGetDevSharedHistorySuc(com.evvefen.camera.bean.DevSharedHistoryBean p0);
+    void onGetDevSharedHistorySuc(DevSharedHistoryBean devSharedHistoryBean);
 }

@@ -1,7 +1,7 @@
 package com.evvefen.camera.presenter.viewinface;
 
 public interface DeviceUnbindBankView {
-    void onUnbindBankFailed(String p0);
+    void onUnbindBankFailed(String msg);
     void onUnbindBankSuc();
-    void onDeviceUnbindBank(String p0);
+    void onDeviceUnbindBank(String msg);
 }

@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.BaseBean;
+
 public interface ModifyRingAlarmTypeView {
-    void OnModifyRingAlarmTypeSuc(com.evvefen.camera.bean.BaseBean p0);
+    void OnModifyRingAlarmTypeSuc(BaseBean baseBean);
     void OnModifyRingAlarmTypeFailed(String msg);
 }

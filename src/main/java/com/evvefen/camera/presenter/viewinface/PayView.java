@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.PayTimeBean;
+
 public interface PayView {
-    void onError(String p0);
-    void onPayTimeSucc(com.evvefen.camera.bean.PayTimeBean p0);
+    void onError(String msg);
+    void onPayTimeSucc(PayTimeBean payTimeBean);
 }
