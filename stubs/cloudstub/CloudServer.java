@@ -92,6 +92,7 @@ public class CloudServer {
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
     public final CloudServices services;
+    public final CloudAlarms alarms;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -99,6 +100,7 @@ public class CloudServer {
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
         services = new CloudServices(this);
+        alarms = new CloudAlarms(this);
     }
 
     /** Answers requests to exactly this path. */

@@ -1,10 +1,14 @@
 // Part of the camera-cloud stand-in (see CloudServer): a device's value-added services, cloud
 // storage, orders and the packages on sale; quick-call contacts; face banks bound to device
-// channels; and the accounts a device was shared with. Billing stays unpaid: a device has no
+// channels; the accounts a device was shared with; the usage records (points) the app uploads;
+// and the files the app downloads (a new app version). Billing stays unpaid: a device has no
 // service, cloud package or order unless code in the tests puts one into these maps.
 package cloudstub;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.FileNotFoundException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +108,10 @@ public class CloudServices {
     public final Map<String, FaceGroup> faceBanks = new ConcurrentHashMap<>();
     /** Accounts each device was shared with, newest first, by device sn. */
     public final Map<String, List<Share>> shareHistory = new ConcurrentHashMap<>();
+    /** Usage records (points) as uploaded, oldest first. */
+    public final List<JsonObject> points = new CopyOnWriteArrayList<>();
+    /** Files served under /files/{name}. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicInteger contactIds = new AtomicInteger(1);
 
     CloudServices(CloudServer server) {
@@ -218,6 +226,16 @@ public class CloudServices {
             if (!group.group_id.equals(request.param("group_id"))) return CloudServer.fail(4000, "another group is bound");
             faceBanks.remove(key);
             return CloudServer.ok();
+        });
+
+        server.route("/api/v3/points/firm", request -> {
+            points.add(request.json());
+            return CloudServer.ok();
+        });
+        server.routePrefix("/files/", request -> {
+            byte[] file = files.get(request.lastSegment());
+            if (file == null) throw new FileNotFoundException(request.path);
+            return file;
         });
 
         server.route("/api/v3/device_share/history", request -> {

@@ -26,6 +26,7 @@ public class ServerApi {
     public static String DEV_PUSH_CONFIG_GET;
     public static String DEV_PUSH_CONFIG_SET;
     public static String MODYFY_DEV_ALARM_TYPE;
+    public static String ALARM_LIST;
     public static String DEV_SERVICES;
     public static String CLOUD_VALITY;
     public static String DEV_PACKAGES;
@@ -65,6 +66,7 @@ public class ServerApi {
         DEV_PUSH_CONFIG_GET = HOST + "/api/v3/push_config/get";
         DEV_PUSH_CONFIG_SET = HOST + "/api/v3/push_config/set";
         MODYFY_DEV_ALARM_TYPE = HOST + "/api/v3/alarms/type/modify";
+        ALARM_LIST = HOST + "/api/v3/alarms/list";
         DEV_SERVICES = HOST + "/api/v3/device_services/list";
         CLOUD_VALITY = HOST + "/api/v3/cloud_storage/validity";
         DEV_PACKAGES = HOST + "/api/v3/cloud_storage/packages";

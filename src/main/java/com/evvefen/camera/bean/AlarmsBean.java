@@ -1,12 +1,33 @@
 package com.evvefen.camera.bean;
 
-public class AlarmsBean {
+/**
+ * 一条告警消息; alarmTime 为告警时间 (毫秒)。SameTimeMessage 放进 Intent, 所以可序列化
+ */
+public class AlarmsBean implements java.io.Serializable {
     private String alarmTime;
     private String alarmId;
     private String deviceSn;
     private String devImagePath;
     private String imageUrl;
     private String videoUrl;
+    private int alarmType;
+    private int subAlarmType;
+
+    public int getAlarmType() {
+        return alarmType;
+    }
+
+    public void setAlarmType(int alarmType) {
+        this.alarmType = alarmType;
+    }
+
+    public int getSubAlarmType() {
+        return subAlarmType;
+    }
+
+    public void setSubAlarmType(int subAlarmType) {
+        this.subAlarmType = subAlarmType;
+    }
 
     public String getAlarmTime() {
         return alarmTime;

@@ -1,23 +1,91 @@
 package com.evvefen.camera.push;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.evvefen.camera.HomeActivity;
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
+import com.evvefen.camera.activity.enter.SplashActivity;
+import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
+import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.PushInfoBean;
+import com.evvefen.camera.modules.ring.RingActivity;
+import com.evvefen.camera.tools.SystemHelper;
+import com.evvefen.camera.utils.LogUtil;
+import com.evvefen.camera.utils.SharedPreferUtils;
+
+/**
+ * 点击推送通知后打开对应的页面 (推送来自应用外, 所以都以新任务启动)
+ */
 public class PushReceiverTools {
-    public static void facebookClick(android.content.Context p0) {
-        // SKELETON: to be implemented
+    private static final String TAG = "PushReceiverTools";
+
+    /**
+     * 意见反馈有回复: 打开应用, 首页收到 feedback 后进入反馈
+     */
+    public static void facebookClick(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.putExtra("feedback", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void shareDevClick(android.content.Context p0) {
-        // SKELETON: to be implemented
+    /**
+     * 有人分享了设备: 打开应用, 首页按 push_state 刷新设备列表
+     */
+    public static void shareDevClick(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.putExtra("push_state", "share_dev");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void tfFormatClicked(android.content.Context p0, String p1, String p2) {
-        // SKELETON: to be implemented
+    /**
+     * 存储卡待格式化: 记下设备, 打开存储卡页面 (页面没有 device 时从这些记录读取)
+     */
+    public static void tfFormatClicked(Context context, String deviceSn, String deviceType) {
+        SharedPreferUtils.write("tf_card_waiting_for_formatting", "tf_card_format_sn", deviceSn);
+        SharedPreferUtils.write("tf_card_waiting_for_formatting", "tf_card_format_sn_devtype",
+                deviceType == null || deviceType.isEmpty() ? "1" : deviceType);
+        // 首页设备的设置按钮显示待格式化提醒
+        SharedPreferUtils.write("tf_card_waiting_for_formatting", deviceSn, "YES");
+        Intent intent = new Intent(context, Old_DevSetTFActivity.class);
+        intent.putExtra("push_click", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void onNotificationClicked(android.content.Context p0, com.evvefen.camera.bean.PushInfoBean p1) {
-        // SKELETON: to be implemented
+    /**
+     * 告警通知: 应用在运行时直接打开该设备的告警消息, 否则经启动页登录后由首页处理 push_info
+     */
+    public static void onNotificationClicked(Context context, PushInfoBean bean) {
+        LogUtil.i(TAG, "onNotificationClicked " + bean.getDeviceSn() + " " + bean.getAlarmType());
+        Intent intent;
+        if (HomeActivity.getInstance() != null) {
+            DevicesBean device = new DevicesBean();
+            device.setSn(bean.getDeviceSn());
+            intent = new Intent(context, SeeMoreAlarmActivity.class);
+            intent.putExtra("device", device);
+        } else {
+            intent = new Intent(context, SplashActivity.class);
+            intent.putExtra("push_info", bean);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void onRingPushArrived(android.content.Context p0, String p1, String p2, String p3, String p4, String p5) {
-        // SKELETON: to be implemented
+    /**
+     * 门铃呼叫: 把应用带到前台并显示来电页面
+     */
+    public static void onRingPushArrived(Context context, String title, String text, String deviceSn, String alarmId, String alarmTime) {
+        SystemHelper.setTopApp(context);
+        Intent intent = new Intent(context, RingActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("text", text);
+        intent.putExtra("sn", deviceSn);
+        intent.putExtra("alarmId", alarmId);
+        intent.putExtra("alarmTime", alarmTime);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

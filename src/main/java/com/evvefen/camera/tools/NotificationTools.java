@@ -152,10 +152,11 @@ public class NotificationTools {
     }
 
     /**
-     * Every notification shares this PendingIntent: request code 1 with an empty Intent.
+     * Every notification shares this PendingIntent: request code 1 with an empty Intent. It is
+     * immutable, as SDK 31+ requires a mutability flag.
      */
     public PendingIntent getDefalutIntent() {
-        return PendingIntent.getActivity(mContext, 1, new Intent(), 0);
+        return PendingIntent.getActivity(mContext, 1, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

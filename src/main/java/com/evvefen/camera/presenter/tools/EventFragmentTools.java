@@ -18,10 +18,10 @@ public class EventFragmentTools {
 	 */
 	public List<SameTimeMessage> getOrderMsgs(){
 		// A message is grouped only if its image URL is not null, not empty and not "NoSuchKey",
-		// and its video URL is not empty.
+		// and its video URL is not null and not empty.
 		for (int i = 0; i < messages.size(); i++) {
 			AlarmsBean message = messages.get(i);
-			if(message.getImageUrl()!=null&&!message.getImageUrl().equals("") && !message.getImageUrl().equals("NoSuchKey")&&!message.getVideoUrl().equals("")){
+			if(message.getImageUrl()!=null&&!message.getImageUrl().equals("") && !message.getImageUrl().equals("NoSuchKey")&&message.getVideoUrl()!=null&&!message.getVideoUrl().equals("")){
 				String time = message.getAlarmTime()+"";
 				if(i==0){
 					SameTimeMessage sameTimeMessage = new SameTimeMessage(time,message);
