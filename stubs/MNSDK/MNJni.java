@@ -102,4 +102,38 @@ public class MNJni {
     public static int DownloadAlarmPicData(String sn, int channel, String localPath, String alarmId) {
         return DeviceStandIn.downloadAlarmPicture(sn, localPath, alarmId);
     }
+
+    // Config kinds of the device-settings managers (com.dev.config); a new device holds empty params.
+
+    public static String RequestMotionDetectConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "MotionDetect", json);
+    }
+
+    public static String RequestFaceDetectConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "FaceDetect", json);
+    }
+
+    public static String RequestBlineDetectConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "BlineDetect", json);
+    }
+
+    public static String RequestHumenShapeDetectConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "HumenShapeDetect", json);
+    }
+
+    public static String RequestPositionShiftConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "PositionShift", json);
+    }
+
+    public static String RequestLocationMobileConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "LocationMobile", json);
+    }
+
+    public static String RequestLightCompensationConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "LightCompensation", json);
+    }
+
+    public static String RequestVideoOptionsConfig(String sn, String json, int timeout) {
+        return DeviceStandIn.config(sn, "VideoOptions", json);
+    }
 }

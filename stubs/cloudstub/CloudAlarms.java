@@ -1,6 +1,7 @@
-// Part of the camera-cloud stand-in (see CloudServer): the devices' alarm messages (list by day,
-// which days and which devices have alarms, the type a doorbell call was marked with) and each
-// device channel's push settings (which alarms are pushed, and when not to push).
+// Part of the camera-cloud stand-in (see CloudServer): which days and which devices have alarms,
+// the type a doorbell call was marked with, and each device channel's push settings (which alarms
+// are pushed, and when not to push). The alarms themselves are CloudDevices' store (alarms by sn,
+// newest first; an alarm is unread until its device's list was fetched).
 package cloudstub;
 
 import com.google.gson.JsonElement;
@@ -19,18 +20,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class CloudAlarms {
 
-    public static class Alarm {
-        public String alarmId;
-        public String deviceSn;
-        public long alarmTime;
-        public int alarmType;
-        public int subAlarmType;
-        public String imageUrl;
-        public String videoUrl;
-        /** 0 unread, 1 read. */
-        public int status;
-    }
-
     public static class SleepTimeRange {
         public String start_time;
         public String end_time;
@@ -48,43 +37,26 @@ public class CloudAlarms {
         public List<PushItem> push_list = new ArrayList<>();
     }
 
-    public final List<Alarm> alarms = new CopyOnWriteArrayList<>();
+    private final CloudServer server;
     /** Push settings by "sn/channel"; a channel never set pushes every alarm at any time. */
     public final Map<String, PushConfig> pushConfigs = new ConcurrentHashMap<>();
     private final AtomicInteger alarmIds = new AtomicInteger(1);
 
     CloudAlarms(CloudServer server) {
-        server.route("/api/v3/alarms/list", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
-            String sn = request.param("deviceSn");
-            long start = longParam(request, "startTime", 0);
-            long end = longParam(request, "endTime", Long.MAX_VALUE);
-            List<Alarm> found = new ArrayList<>();
-            for (Alarm alarm : alarms) {
-                if (alarm.deviceSn.equals(sn) && alarm.alarmTime >= start && alarm.alarmTime <= end) found.add(alarm);
-            }
-            found.sort((a, b) -> Long.compare(b.alarmTime, a.alarmTime));
-            List<Map<String, Object>> answer = new ArrayList<>();
-            for (Alarm alarm : found) {
-                answer.add(CloudAccounts.map("alarmId", alarm.alarmId, "deviceSn", alarm.deviceSn, "alarmTime", alarm.alarmTime,
-                        "alarmType", alarm.alarmType, "subAlarmType", alarm.subAlarmType, "imageUrl", alarm.imageUrl,
-                        "videoUrl", alarm.videoUrl, "status", alarm.status));
-                // Listed alarms have been seen.
-                alarm.status = 1;
-            }
-            return CloudServer.ok("alarms", answer);
-        });
+        this.server = server;
         server.route("/api/v3/alarms/exist", request -> {
             if (server.accounts.user(request) == null) return CloudAccounts.badToken();
             long start = longParam(request, "startTime", 0);
             long end = longParam(request, "endTime", Long.MAX_VALUE);
+            // status 0: unread, 1: read
             String status = request.param("status");
             List<Map<String, Object>> data = new ArrayList<>();
             for (String sn : sns(request)) {
                 boolean exist = false;
-                for (Alarm alarm : alarms) {
-                    if (alarm.deviceSn.equals(sn) && alarm.alarmTime >= start && alarm.alarmTime <= end
-                            && (status == null || String.valueOf(alarm.status).equals(status))) {
+                for (JsonObject alarm : alarmsOf(sn)) {
+                    long time = alarm.get("alarmTime").getAsLong();
+                    boolean read = server.devices.readAlarms.contains(alarm.get("alarmId").getAsString());
+                    if (time >= start && time <= end && (status == null || status.equals(read ? "1" : "0"))) {
                         exist = true;
                     }
                 }
@@ -96,12 +68,12 @@ public class CloudAlarms {
             if (server.accounts.user(request) == null) return CloudAccounts.badToken();
             long start = longParam(request, "startTime", 0);
             long end = longParam(request, "endTime", Long.MAX_VALUE);
-            List<String> sns = sns(request);
             TreeSet<String> days = new TreeSet<>();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            for (Alarm alarm : alarms) {
-                if (sns.contains(alarm.deviceSn) && alarm.alarmTime >= start && alarm.alarmTime <= end) {
-                    days.add(format.format(new Date(alarm.alarmTime)));
+            for (String sn : sns(request)) {
+                for (JsonObject alarm : alarmsOf(sn)) {
+                    long time = alarm.get("alarmTime").getAsLong();
+                    if (time >= start && time <= end) days.add(format.format(new Date(time)));
                 }
             }
             return CloudServer.ok("days", new ArrayList<>(days));
@@ -109,11 +81,13 @@ public class CloudAlarms {
         server.route("/api/v3/alarms/type/modify", request -> {
             if (server.accounts.user(request) == null) return CloudAccounts.badToken();
             String id = request.param("alarmId");
-            for (Alarm alarm : alarms) {
-                if (alarm.alarmId.equals(id)) {
-                    alarm.alarmType = Integer.parseInt(request.param("alarmType"));
-                    alarm.subAlarmType = Integer.parseInt(request.param("subAlarmType"));
-                    return CloudServer.ok();
+            for (List<JsonObject> list : server.devices.alarms.values()) {
+                for (JsonObject alarm : list) {
+                    if (alarm.get("alarmId").getAsString().equals(id)) {
+                        alarm.addProperty("alarmType", Integer.parseInt(request.param("alarmType")));
+                        alarm.addProperty("subAlarmType", Integer.parseInt(request.param("subAlarmType")));
+                        return CloudServer.ok();
+                    }
                 }
             }
             return CloudServer.fail(5001, "no such alarm");
@@ -145,18 +119,25 @@ public class CloudAlarms {
         });
     }
 
-    /** Raises an alarm on a device (unread), as the device would upload it. */
-    public Alarm raise(String sn, long time, int alarmType, int subAlarmType, String imageUrl, String videoUrl) {
-        Alarm alarm = new Alarm();
-        alarm.alarmId = String.valueOf(alarmIds.getAndIncrement());
-        alarm.deviceSn = sn;
-        alarm.alarmTime = time;
-        alarm.alarmType = alarmType;
-        alarm.subAlarmType = subAlarmType;
-        alarm.imageUrl = imageUrl;
-        alarm.videoUrl = videoUrl;
-        alarms.add(alarm);
+    /** Raises an alarm on a device (unread), as the device would upload it; kept newest first. */
+    public JsonObject raise(String sn, long time, int alarmType, int subAlarmType, String imageUrl, String videoUrl) {
+        JsonObject alarm = new JsonObject();
+        alarm.addProperty("alarmId", "R" + alarmIds.getAndIncrement());
+        alarm.addProperty("deviceSn", sn);
+        alarm.addProperty("alarmTime", time);
+        alarm.addProperty("alarmType", alarmType);
+        alarm.addProperty("subAlarmType", subAlarmType);
+        alarm.addProperty("imageUrl", imageUrl);
+        alarm.addProperty("videoUrl", videoUrl);
+        List<JsonObject> list = server.devices.alarms.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>());
+        int at = 0;
+        while (at < list.size() && list.get(at).get("alarmTime").getAsLong() >= time) at++;
+        list.add(at, alarm);
         return alarm;
+    }
+
+    private List<JsonObject> alarmsOf(String sn) {
+        return server.devices.alarms.getOrDefault(sn, new ArrayList<>());
     }
 
     private static List<String> sns(CloudServer.Request request) {

@@ -91,6 +91,10 @@ public class CloudServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     public final CloudAccounts accounts;
+    public final CloudEntry entry;
+    public final CloudDevSettings devSettings;
+    public final CloudDevices devices;
+    public final CloudAddDevice addDevice;
     public final CloudServices services;
     public final CloudAlarms alarms;
 
@@ -99,6 +103,10 @@ public class CloudServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         accounts = new CloudAccounts(this);
+        entry = new CloudEntry(this);
+        devSettings = new CloudDevSettings(this);
+        devices = new CloudDevices(this);
+        addDevice = new CloudAddDevice(this);
         services = new CloudServices(this);
         alarms = new CloudAlarms(this);
     }

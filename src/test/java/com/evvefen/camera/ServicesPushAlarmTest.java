@@ -55,6 +55,8 @@ import java.util.Locale;
 
 import cloudstub.CloudAccounts;
 import cloudstub.CloudAlarms;
+import cloudstub.CloudDevices;
+import com.google.gson.JsonObject;
 import cloudstub.CloudServer;
 
 /**
@@ -101,9 +103,9 @@ public class ServicesPushAlarmTest {
 
     @Test
     public void ringPushOpensRingAcceptGoesThroughSplashRejectCloses() {
-        CloudAlarms.Alarm answered = server.alarms.raise("RING1", System.currentTimeMillis(), MnKitAlarmType.ALARM_TYPE_RING, 0, "a.jpg", "a.mp4");
+        JsonObject answered = server.alarms.raise("RING1", System.currentTimeMillis(), MnKitAlarmType.ALARM_TYPE_RING, 0, "a.jpg", "a.mp4");
         PushReceiverTools.onRingPushArrived(app, "Front door", "Someone is at the door", "RING1",
-                answered.alarmId, String.valueOf(answered.alarmTime));
+                answered.get("alarmId").getAsString(), answered.get("alarmTime").getAsString());
         Intent ring = shadowOf(app).getNextStartedActivity();
         assertEquals(RingActivity.class.getName(), ring.getComponent().getClassName());
 
@@ -116,15 +118,15 @@ public class ServicesPushAlarmTest {
         assertEquals("yes", splash.getStringExtra("FromRingActivity"));
         assertEquals("RING1", ((DevicesBean) splash.getSerializableExtra("device_info")).getSn());
         assertTrue(screen.isFinishing());
-        TestCloud.await(() -> answered.subAlarmType == MnKitAlarmType.SUB_ALARM_RING_ANSWERED);
+        TestCloud.await(() -> answered.get("subAlarmType").getAsInt() == MnKitAlarmType.SUB_ALARM_RING_ANSWERED);
 
-        CloudAlarms.Alarm rejected = server.alarms.raise("RING1", System.currentTimeMillis(), MnKitAlarmType.ALARM_TYPE_RING, 0, "b.jpg", "b.mp4");
-        Intent second = new Intent(app, RingActivity.class).putExtra("sn", "RING1").putExtra("alarmId", rejected.alarmId);
+        JsonObject rejected = server.alarms.raise("RING1", System.currentTimeMillis(), MnKitAlarmType.ALARM_TYPE_RING, 0, "b.jpg", "b.mp4");
+        Intent second = new Intent(app, RingActivity.class).putExtra("sn", "RING1").putExtra("alarmId", rejected.get("alarmId").getAsString());
         RingActivity rejectScreen = Robolectric.buildActivity(RingActivity.class, second).setup().get();
         touch(rejectScreen.btnRepulse);
         assertTrue(rejectScreen.isFinishing());
         assertNull(shadowOf(rejectScreen).getNextStartedActivity());
-        TestCloud.await(() -> rejected.subAlarmType == MnKitAlarmType.SUB_ALARM_RING_REJECTED);
+        TestCloud.await(() -> rejected.get("subAlarmType").getAsInt() == MnKitAlarmType.SUB_ALARM_RING_REJECTED);
     }
 
     @Test
@@ -164,8 +166,19 @@ public class ServicesPushAlarmTest {
         server.alarms.raise("ALM1", sameTime, MnKitAlarmType.ALARM_TYPE_DETECTION, MnKitAlarmType.SUB_ALARM_FACE, "2.jpg", "2.mp4");
         server.alarms.raise("ALM1", now - 30000, MnKitAlarmType.ALARM_TYPE_DETECTION, MnKitAlarmType.SUB_ALARM_MOTION, "3.jpg", null);
         server.alarms.raise("ALM1", threeDaysAgo, MnKitAlarmType.ALARM_TYPE_DETECTION, MnKitAlarmType.SUB_ALARM_MOTION, "4.jpg", "4.mp4");
-        server.alarms.raise("OTHER", now - 10L * 24 * 3600 * 1000, MnKitAlarmType.ALARM_TYPE_DETECTION, MnKitAlarmType.SUB_ALARM_MOTION, "5.jpg", "5.mp4");
+        // The device is the second account's, which the home tests don't list.
+        CloudAccounts.Account owner = server.accounts.byName.get("user@example.com");
+        server.accounts.signIn(owner);
+        Constants.access_token = owner.access_token;
+        JsonObject camera = server.devices.add(owner, CloudDevices.newDevice("ALM1", "Camera ALM1", 1, 1));
+        try {
+            alarmListAndCalendar(now, threeDaysAgo);
+        } finally {
+            server.devices.devices(owner).remove(camera);
+        }
+    }
 
+    private void alarmListAndCalendar(long now, long threeDaysAgo) {
         Intent intent = new Intent(app, SeeMoreAlarmActivity.class).putExtra("device", device("ALM1"));
         SeeMoreAlarmActivity screen = Robolectric.buildActivity(SeeMoreAlarmActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_alarm);

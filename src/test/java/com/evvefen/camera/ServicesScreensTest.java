@@ -16,9 +16,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evvefen.camera.activity.devconfiguration.DevServicesActivity;
-import com.evvefen.camera.activity.devconfiguration.DevSetCloudActivity;
 import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
+import com.evvefen.camera.activity.homepage.DevCloudActivity;
+import com.evvefen.camera.activity.homepage.DevServiceActivity;
 import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
@@ -89,7 +89,7 @@ public class ServicesScreensTest {
         long end = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
         server.services.services.put("SVC1", Arrays.asList(new CloudServices.Service(1, "4G 10 GB", end),
                 new CloudServices.Service(2, "Cloud 7 days", end)));
-        DevServicesActivity screen = Robolectric.buildActivity(DevServicesActivity.class, intent(DevServicesActivity.class, "SVC1")).setup().get();
+        DevServiceActivity screen = Robolectric.buildActivity(DevServiceActivity.class, intent(DevServiceActivity.class, "SVC1")).setup().get();
         View root = screen.getWindow().getDecorView();
         TestCloud.await(() -> !text(root, R.id.service_4g_pac).isEmpty());
         assertEquals("4G 10 GB", text(root, R.id.service_4g_pac));
@@ -99,13 +99,13 @@ public class ServicesScreensTest {
         assertEquals("Not activated", text(root, R.id.service_tvr_pac));
 
         Constants.access_token = "expired";
-        Robolectric.buildActivity(DevServicesActivity.class, intent(DevServicesActivity.class, "SVC1")).setup();
+        Robolectric.buildActivity(DevServiceActivity.class, intent(DevServiceActivity.class, "SVC1")).setup();
         TestCloud.await(() -> "access_token expired".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void cloudStorageUnpaidPaidPackagesAndOrder() {
-        DevSetCloudActivity unpaid = Robolectric.buildActivity(DevSetCloudActivity.class, intent(DevSetCloudActivity.class, "CLD1")).setup().get();
+        DevCloudActivity unpaid = Robolectric.buildActivity(DevCloudActivity.class, intent(DevCloudActivity.class, "CLD1")).setup().get();
         View root = unpaid.getWindow().getDecorView();
         TestCloud.await(() -> "No cloud storage package".equals(text(root, R.id.c_pay_menu)));
         assertEquals(View.GONE, root.findViewById(R.id.c_pay_end_day).getVisibility());
@@ -123,15 +123,15 @@ public class ServicesScreensTest {
         paid.total_storage = 1024;
         paid.used_storage = 256;
         server.services.cloudStorage.put("CLD2", paid);
-        DevSetCloudActivity paidScreen = Robolectric.buildActivity(DevSetCloudActivity.class, intent(DevSetCloudActivity.class, "CLD2")).setup().get();
+        DevCloudActivity paidScreen = Robolectric.buildActivity(DevCloudActivity.class, intent(DevCloudActivity.class, "CLD2")).setup().get();
         View paidRoot = paidScreen.getWindow().getDecorView();
         TestCloud.await(() -> text(paidRoot, R.id.c_pay_menu).startsWith("Current package"));
         assertEquals("Current package: 7-day event recording", text(paidRoot, R.id.c_pay_menu));
         assertEquals("10 days left", text(paidRoot, R.id.c_pay_end_day));
         assertEquals("Used 256 MB", text(paidRoot, R.id.tv_used_storage));
 
-        DevSetCloudActivity order = Robolectric.buildActivity(DevSetCloudActivity.class,
-                intent(DevSetCloudActivity.class, "CLD1").putExtra("four_g_pay", true)).setup().get();
+        DevCloudActivity order = Robolectric.buildActivity(DevCloudActivity.class,
+                intent(DevCloudActivity.class, "CLD1").putExtra("four_g_pay", true)).setup().get();
         TestCloud.await(() -> "No order".equals(text(order.getWindow().getDecorView(), R.id.c_pay_menu)));
     }
 

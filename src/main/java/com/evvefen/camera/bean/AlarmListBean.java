@@ -3,7 +3,7 @@ package com.evvefen.camera.bean;
 import java.util.List;
 
 /**
- * 设备在时间段内的告警消息, 最新的在前
+ * 一台设备的告警消息列表
  */
 public class AlarmListBean extends BaseBean {
     private List<AlarmsBean> alarms;

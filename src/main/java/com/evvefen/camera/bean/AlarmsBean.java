@@ -4,7 +4,7 @@ package com.evvefen.camera.bean;
  * 一条告警消息; alarmTime 为告警时间 (毫秒)。SameTimeMessage 放进 Intent, 所以可序列化
  */
 public class AlarmsBean implements java.io.Serializable {
-    private String alarmTime;
+    private long alarmTime;
     private String alarmId;
     private String deviceSn;
     private String devImagePath;
@@ -29,11 +29,11 @@ public class AlarmsBean implements java.io.Serializable {
         this.subAlarmType = subAlarmType;
     }
 
-    public String getAlarmTime() {
+    public long getAlarmTime() {
         return alarmTime;
     }
 
-    public void setAlarmTime(String alarmTime) {
+    public void setAlarmTime(long alarmTime) {
         this.alarmTime = alarmTime;
     }
 

@@ -23,15 +23,15 @@ import com.evvefen.camera.activity.homepage.LivePlayActivity;
 import com.evvefen.camera.adapter.AlarmMainAdapter;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.bean.AlarmExistBean;
-import com.evvefen.camera.bean.AlarmListBean;
+import com.evvefen.camera.bean.AlarmsBean;
 import com.evvefen.camera.databinding.CvLayoutCalendarViewBinding;
 import com.evvefen.camera.databinding.ItemCalendarBinding;
 import com.evvefen.camera.network.observer.BaseRapObserver;
-import com.evvefen.camera.presenter.AlarmListHelper;
+import com.evvefen.camera.presenter.DevAlarmsHelper;
 import com.evvefen.camera.presenter.tools.EventFragmentTools;
 import com.evvefen.camera.presenter.tools.SameTimeMessage;
 import com.evvefen.camera.presenter.utils.MNKit;
-import com.evvefen.camera.presenter.viewinface.AlarmListView;
+import com.evvefen.camera.presenter.viewinface.DevAlarmsView;
 import com.evvefen.camera.utils.LocalVariable;
 import com.evvefen.camera.utils.LogUtil;
 import com.evvefen.camera.utils.ToastUtils;
@@ -48,11 +48,12 @@ import java.util.Set;
 /**
  * 一台设备的告警消息: 日历标出最近 31 天里有告警的日期, 列表显示选中那天的告警 (同一时间的为一组)
  */
-public class EventFragment extends Fragment implements AlarmListView {
+public class EventFragment extends Fragment implements DevAlarmsView {
     private static final String TAG = "EventFragment";
 
     private DevicesBean device;
-    private AlarmListHelper alarmListHelper;
+    private DevAlarmsHelper devAlarmsHelper;
+    private final List<AlarmsBean> allAlarms = new ArrayList<>();
     private AlarmMainAdapter alarmAdapter;
     private TextView tvNoAlarm;
     private MonthAdapter monthAdapter;
@@ -128,8 +129,8 @@ public class EventFragment extends Fragment implements AlarmListView {
                 LogUtil.i(TAG, "getAlarmsExistDays error " + s);
             }
         });
-        alarmListHelper = new AlarmListHelper(this);
-        loadAlarms();
+        devAlarmsHelper = new DevAlarmsHelper(this);
+        devAlarmsHelper.getDevAlarms(device.getSn());
     }
 
     private static Calendar dayStart(Date date) {
@@ -138,31 +139,40 @@ public class EventFragment extends Fragment implements AlarmListView {
         return day;
     }
 
-    private void loadAlarms() {
-        Date day = selectedDay.getTime();
-        alarmListHelper.getAlarmList(device.getSn(), day.getTime(), LocalVariable.getDateBeforeNight(day, 0).getTime());
-    }
-
-    @Override
-    public void onGetAlarmListSuc(AlarmListBean alarmListBean) {
-        List<SameTimeMessage> groups = new ArrayList<>();
-        if (alarmListBean.getAlarms() != null) {
-            groups = new EventFragmentTools(alarmListBean.getAlarms()).getOrderMsgs();
+    /**
+     * 列表显示选中那天的告警, 同一时间的为一组
+     */
+    private void showDayAlarms() {
+        long start = selectedDay.getTimeInMillis();
+        long end = LocalVariable.getDateBeforeNight(selectedDay.getTime(), 0).getTime();
+        List<AlarmsBean> dayAlarms = new ArrayList<>();
+        for (AlarmsBean alarm : allAlarms) {
+            if (alarm.getAlarmTime() >= start && alarm.getAlarmTime() <= end) {
+                dayAlarms.add(alarm);
+            }
         }
+        List<SameTimeMessage> groups = new EventFragmentTools(dayAlarms).getOrderMsgs();
         alarmAdapter.setData(groups);
         tvNoAlarm.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onGetAlarmListFailed(String msg) {
+    public void onGetDevAlarmsSuc(String sn, List<AlarmsBean> alarms) {
+        allAlarms.clear();
+        allAlarms.addAll(alarms);
+        showDayAlarms();
+    }
+
+    @Override
+    public void onGetDevAlarmsFailed(String sn) {
         ToastUtils.MyToastCenter(getString(R.string.net_noperfect));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (alarmListHelper != null) {
-            alarmListHelper.onDestory();
+        if (devAlarmsHelper != null) {
+            devAlarmsHelper.onDestory();
         }
     }
 
@@ -236,7 +246,7 @@ public class EventFragment extends Fragment implements AlarmListView {
                     item.getRoot().setOnClickListener(v -> {
                         selectedDay = thisDay;
                         notifyDataSetChanged();
-                        loadAlarms();
+                        showDayAlarms();
                     });
                 }
                 row.addView(item.getRoot(), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

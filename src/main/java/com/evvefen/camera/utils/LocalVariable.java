@@ -4,11 +4,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * 日期计算: 若干天前的零点和当晚最后一刻
+ * 日期计算
  */
 public class LocalVariable {
     /**
-     * d 之前 day 天那一天的 00:00:00.000
+     * d 之前 day 天那一天的零点 (00:00:00.000)
      */
     public static Date getDateBefore(Date d, int day) {
         Calendar calendar = Calendar.getInstance();
@@ -22,7 +22,7 @@ public class LocalVariable {
     }
 
     /**
-     * d 之前 day 天那一天的 23:59:59.999
+     * d 之前 day 天那一天的最后一刻 (23:59:59.999), day 为 0 即今天结束
      */
     public static Date getDateBeforeNight(Date d, int day) {
         Calendar calendar = Calendar.getInstance();

@@ -6,11 +6,14 @@ import android.widget.Toast;
 import com.evvefen.camera.BaseApplication;
 
 /**
- * 居中显示的短提示
+ * 提示
  */
 public class ToastUtils {
-    public static void MyToastCenter(String msg) {
-        Toast toast = Toast.makeText(BaseApplication.getContext(), msg, Toast.LENGTH_SHORT);
+    /**
+     * 屏幕中间显示一条短提示
+     */
+    public static void MyToastCenter(String message) {
+        Toast toast = Toast.makeText(BaseApplication.getContext(), message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -35,7 +35,7 @@ public class ShareDeviceActivity extends BaseActivity implements DeviceSharedHis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_share_device);
-        setTvTitle(getString(R.string.share_title));
+        setTvTitle(getString(R.string.share_device));
         DevicesBean device = (DevicesBean) getIntent().getSerializableExtra("device");
         tvShareHistory = findViewById(R.id.tv_share_history);
         llShareHistory = findViewById(R.id.ll_share_history);

@@ -43,7 +43,7 @@ public class QuickCallActivity extends BaseActivity implements ContactCallView {
         super.onCreate(savedInstanceState);
         binding = ActivityQuickCallBinding.inflate(getLayoutInflater());
         setView(binding.getRoot());
-        setTvTitle(getString(R.string.quick_call_title));
+        setTvTitle(getString(R.string.home_quick_call));
         setRight(getString(R.string.contact_add));
         setRightClickListener(() -> showContactDialog(null));
         binding.noContactLay.setText(getString(R.string.contact_no_data));

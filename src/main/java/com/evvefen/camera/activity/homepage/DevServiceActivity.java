@@ -1,4 +1,4 @@
-package com.evvefen.camera.activity.devconfiguration;
+package com.evvefen.camera.activity.homepage;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * 设备的增值服务: 4G 流量、云存储、图片、延时录像, 每项显示套餐名和到期日期
  */
-public class DevServicesActivity extends BaseActivity implements DevServicesView {
+public class DevServiceActivity extends BaseActivity implements DevServicesView {
     private ActivityDevserviceBinding binding;
     private DevServicesHelper devServicesHelper;
 
@@ -28,7 +28,7 @@ public class DevServicesActivity extends BaseActivity implements DevServicesView
         super.onCreate(savedInstanceState);
         binding = ActivityDevserviceBinding.inflate(getLayoutInflater());
         setView(binding.getRoot());
-        setTvTitle(getString(R.string.dev_services_title));
+        setTvTitle(getString(R.string.dev_services));
 
         DevicesBean device = (DevicesBean) getIntent().getSerializableExtra("device");
         devServicesHelper = new DevServicesHelper(this);

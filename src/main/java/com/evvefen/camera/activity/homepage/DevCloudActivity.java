@@ -1,4 +1,4 @@
-package com.evvefen.camera.activity.devconfiguration;
+package com.evvefen.camera.activity.homepage;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * 设备云存储: 当前套餐、剩余天数、到期时间和存储用量, 购买按钮列出可购买的套餐。
  * 4G 去支付 (extra four_g_pay 为 true) 时显示设备的订单状态
  */
-public class DevSetCloudActivity extends BaseActivity implements CloudValityView, CloudPagesView, PayView {
+public class DevCloudActivity extends BaseActivity implements CloudValityView, CloudPagesView, PayView {
     /**
      * 购买按钮查询的云存储类型 (事件录像)
      */
