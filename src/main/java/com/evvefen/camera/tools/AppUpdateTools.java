@@ -38,7 +38,7 @@ public class AppUpdateTools {
      */
     public static void showNewVersion(Activity activity, String version, String content, String url) {
         new AlertDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.update_new_version, version))
+                .setTitle(activity.getString(R.string.update_dialog_title, version))
                 .setMessage(content)
                 .setPositiveButton(activity.getString(R.string.update_now), (dialog, which) -> download(activity.getApplicationContext(), url))
                 .setNegativeButton(activity.getString(R.string.next_time_say), null)
