@@ -17,6 +17,7 @@ import com.evvefen.camera.R;
 import com.evvefen.camera.activity.adddev.HelpTipWebActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
+import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.DevNvrWifiInfoActivity;
 import com.evvefen.camera.activity.homepage.DevCloudActivity;
 import com.evvefen.camera.activity.homepage.DevServiceActivity;
@@ -25,16 +26,23 @@ import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.adapter.CameraFrgAdapter;
 import com.evvefen.camera.adapter.CameraFrgAlarmAdapter;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.AlarmExistStatusBean;
 import com.evvefen.camera.bean.AlarmsBean;
 import com.evvefen.camera.bean.CloudDeviceBean;
 import com.evvefen.camera.bean.CoverStoreBean;
+import com.evvefen.camera.bean.DevServicesBean;
+import com.evvefen.camera.bean.DevServicesListBean;
 import com.evvefen.camera.bean.WifiSignBean;
 import com.evvefen.camera.presenter.CloudDevicesHelper;
 import com.evvefen.camera.presenter.CoverStoreHelper;
+import com.evvefen.camera.network.observer.BaseRapObserver;
 import com.evvefen.camera.presenter.DevAlarmsHelper;
+import com.evvefen.camera.presenter.DevServicesListsHelper;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.presenter.viewinface.CloudDevicesView;
 import com.evvefen.camera.presenter.viewinface.CoverStoreView;
 import com.evvefen.camera.presenter.viewinface.DevAlarmsView;
+import com.evvefen.camera.presenter.viewinface.DevServicesListsView;
 import com.evvefen.camera.tools.MnDeviceManager;
 import com.evvefen.camera.utils.LogUtil;
 import com.evvefen.camera.utils.ToastUtils;
@@ -49,7 +57,7 @@ import java.util.Map;
  * 首页设备列表: 拉取账号下的设备 (CloudDevicesHelper) 和各设备的封面数据 (CoverStoreHelper),
  * 打开某行消息条时拉取该设备的告警 (DevAlarmsHelper); 行内操作打开对应页面
  */
-public class CameraFragment extends Fragment implements CloudDevicesView, CoverStoreView, DevAlarmsView,
+public class CameraFragment extends Fragment implements CloudDevicesView, CoverStoreView, DevAlarmsView, DevServicesListsView,
         CameraFrgAdapter.OnItemClickLinstener, CameraFrgAlarmAdapter.OnAlarmClickLinstener {
     private String TAG = CameraFragment.class.getSimpleName();
     /** NVR 各通道有无画面, 键为 sn + 通道号 */
@@ -61,6 +69,9 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
     private CloudDevicesHelper cloudDevicesHelper;
     private CoverStoreHelper coverStoreHelper;
     private DevAlarmsHelper devAlarmsHelper;
+    private DevServicesListsHelper devServicesListsHelper;
+    /** 各设备的增值服务, 键为 sn */
+    private final Map<String, List<DevServicesBean.ServicesBean>> mDevServices = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -76,6 +87,7 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         cloudDevicesHelper = new CloudDevicesHelper(this);
         coverStoreHelper = new CoverStoreHelper(this);
         devAlarmsHelper = new DevAlarmsHelper(this);
+        devServicesListsHelper = new DevServicesListsHelper(this);
         mRefreshLay.setOnRefreshListener(this::refreshDevList);
         return view;
     }
@@ -115,6 +127,7 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         }
         if (sns.size() > 0) {
             coverStoreHelper.getCoverStore(sns);
+            devServicesListsHelper.getDevServicesList(new ArrayList<>(sns));
         }
     }
 
@@ -127,6 +140,49 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
     @Override
     public void onGetCoverStoreSuc(CoverStoreBean bean) {
         mAdapter.setCoverStore(bean);
+        if (bean.getData() == null || bean.getData().isEmpty()) {
+            return;
+        }
+        // 未读告警标记: 最近 31 天里有未读 (status 0) 告警的设备
+        ArrayList<String> sns = new ArrayList<>();
+        for (CoverStoreBean.DataBean data : bean.getData()) {
+            sns.add(data.getSn());
+        }
+        MNKit.getAlarmsExistStatus(this, sns, 0, new BaseRapObserver<AlarmExistStatusBean>() {
+            @Override
+            public void result(AlarmExistStatusBean statusBean) {
+                if (statusBean.getCode() != 2000 || statusBean.getData() == null) {
+                    return;
+                }
+                for (AlarmExistStatusBean.DataBean status : statusBean.getData()) {
+                    CoverStoreBean.DataBean cover = mAdapter.getCoverData(status.getDeviceSn());
+                    if (cover != null) {
+                        cover.setHaveUnreadAlarm(status.isExist());
+                    }
+                }
+                mAdapter.setCoverStore(bean);
+            }
+
+            @Override
+            public void error(String s) {
+                LogUtil.i(TAG, "getAlarmsExistStatus error : " + s);
+            }
+        });
+    }
+
+    @Override
+    public void onGetDevServicesListSuc(DevServicesListBean bean) {
+        if (bean.getData() == null) {
+            return;
+        }
+        for (DevServicesListBean.DataBean data : bean.getData()) {
+            mDevServices.put(data.getDevice_id(), data.getServices());
+        }
+    }
+
+    @Override
+    public void onGetDevServicesListFailed(String msg) {
+        LogUtil.i(TAG, "onGetDevServicesListFailed : " + msg);
     }
 
     @Override
@@ -211,17 +267,23 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         startActivity(intent);
     }
 
+    /**
+     * 4G 充值: 云存储页显示这台设备的订单状态
+     */
     @Override
     public void onFourGPay(DevicesBean data) {
-        startWithDevice(DevServiceActivity.class, data);
+        Intent intent = new Intent(getContext(), DevCloudActivity.class);
+        intent.putExtra("device", data);
+        intent.putExtra("four_g_pay", true);
+        startActivity(intent);
     }
 
     /**
-     * 固件升级在设备设置页进行, 升级信息 (ver, upver, file_desc, md, pPkgUrl, size, uuid, dev_name) 随 intent 带过去
+     * 固件升级页, 升级信息 (ver, upver, file_desc, md, pPkgUrl, size, uuid, dev_name) 随 intent 带过去
      */
     @Override
     public void onToUpdateFirm(DevicesBean data, Bundle extras) {
-        Intent intent = new Intent(getContext(), Old_DevSetMainActivity.class);
+        Intent intent = new Intent(getContext(), DevFirmUpActivity.class);
         intent.putExtra("device", data);
         intent.putExtras(extras);
         startActivity(intent);
@@ -273,5 +335,6 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         cloudDevicesHelper.onDestory();
         coverStoreHelper.onDestory();
         devAlarmsHelper.onDestory();
+        devServicesListsHelper.onDestory();
     }
 }
