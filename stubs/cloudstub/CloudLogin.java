@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class CloudLogin {
 
+    private final CloudServer server;
     private final CloudAccounts accounts;
     private final Random random = new Random();
 
@@ -28,6 +29,7 @@ public class CloudLogin {
     public final List<Map<String, Object>> points = new ArrayList<>();
 
     CloudLogin(CloudServer server) {
+        this.server = server;
         accounts = server.accounts;
         server.route("/api/v3/users/signin/authcode", this::signInCode);
         server.route("/api/v3/users/signin/code", this::signInByCode);
@@ -92,10 +94,15 @@ public class CloudLogin {
         return CloudServer.ok();
     }
 
-    /** upgrade 1 with the latest version when it is newer than the version sent ("4-3-1"). */
+    /**
+     * upgrade 1 with the latest version when it is newer than the version sent ("4-3-1"), and the
+     * address of its package among the files the server holds (CloudServices.files).
+     */
     private Object upgrade(CloudServer.Request request) {
         boolean newer = compare(latestVersion, String.valueOf(request.param("version"))) > 0;
-        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", latestVersion);
+        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", latestVersion,
+                "content", "Version " + latestVersion,
+                "package_url", server.url() + "/files/camera-" + latestVersion + ".apk");
     }
 
     static int compare(String a, String b) {

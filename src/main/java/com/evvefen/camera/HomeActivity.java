@@ -18,10 +18,10 @@ import com.evvefen.camera.bean.UpdateAppBean;
 import com.evvefen.camera.fragment.CameraFragment;
 import com.evvefen.camera.presenter.CheckUpdateHelper;
 import com.evvefen.camera.presenter.viewinface.CheckUpdateView;
+import com.evvefen.camera.tools.AppUpdateTools;
 import com.evvefen.camera.tools.GlobalBatteryManager;
 import com.evvefen.camera.tools.OperatorsManager;
 import com.evvefen.camera.utils.LogUtil;
-import com.evvefen.camera.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.prilalix.player.tools.AbilityTools;
 
@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity implements GlobalBatteryMana
     @Override
     public void callbackOnSucc(UpdateAppBean updateAppBean) {
         if (updateAppBean.getUpgrade() == 1) {
-            ToastUtils.MyToastCenter(getString(R.string.update_new_version, updateAppBean.getVersion()));
+            AppUpdateTools.showNewVersion(this, updateAppBean.getVersion(), updateAppBean.getContent(), updateAppBean.getPackage_url());
         }
     }
 

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -304,7 +305,9 @@ public class LoginActivityTest {
         server.login.latestVersion = "4.4.0";
         try {
             launch(HomeActivity.class, null).setup();
-            TestCloud.await(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.update_new_version, "4.4.0")));
+            String title = RuntimeEnvironment.getApplication().getString(R.string.update_dialog_title, "4.4.0");
+            TestCloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         } finally {
             server.login.latestVersion = "4.3.1";
         }
