@@ -21,7 +21,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
+import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
 import com.evvefen.camera.activity.devconfiguration.SetPushTimeActivity;
@@ -99,6 +101,19 @@ public class ServicesPushAlarmTest {
     private static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return true;
+    }
+
+    @Test
+    public void settingsMainOpensFaceBankAndNotificationsAndRecordsARestart() {
+        Intent intent = new Intent(app, Old_DevSetMainActivity.class).putExtra("device", device("SET1"));
+        Old_DevSetMainActivity screen = Robolectric.buildActivity(Old_DevSetMainActivity.class, intent).setup().get();
+        screen.findViewById(R.id.setting_pic).performClick();
+        assertEquals(DevSetGroupActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.setting_phone).performClick();
+        assertEquals(NvrNotificationsSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.btn_restart_camera_lay).performClick();
+        TestCloud.await(() -> server.services.points.stream().anyMatch(p -> "SET1".equals(p.get("sn").getAsString())
+                && p.get("upload_type").getAsInt() == 9));
     }
 
     @Test

@@ -6,13 +6,16 @@ import android.view.View;
 
 import com.prilalix.player.tools.AbilityTools;
 import com.evvefen.camera.activity.devconfiguration.DevCameraSetActivity;
+import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
+import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
 import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.databinding.ActivitySetmainBinding;
+import com.evvefen.camera.presenter.PointFirmHelper;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 /**
- * 设备设置主页: 摄像机设置、存储卡等入口。存储卡待格式化时存储卡一行显示提示点,
+ * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置等入口, 重启设备时上报记录。存储卡待格式化时存储卡一行显示提示点,
  * 格式化完成后由存储卡页面调用 tfFormatComplete 去掉。
  */
 public class Old_DevSetMainActivity extends BaseActivity implements View.OnClickListener {
@@ -39,6 +42,9 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
 
         mBinding.cameraInfo.setOnClickListener(this);
         mBinding.settingSd.setOnClickListener(this);
+        mBinding.settingPic.setOnClickListener(this);
+        mBinding.settingPhone.setOnClickListener(this);
+        mBinding.btnRestartCameraLay.setOnClickListener(this);
     }
 
     @Override
@@ -52,6 +58,12 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, Old_DevSetTFActivity.class);
             intent.putExtra("device", devicesBean);
             startActivity(intent);
+        } else if (v == mBinding.settingPic) {
+            startActivity(new Intent(this, DevSetGroupActivity.class).putExtra("device", devicesBean));
+        } else if (v == mBinding.settingPhone) {
+            startActivity(new Intent(this, NvrNotificationsSetActivity.class).putExtra("device", devicesBean));
+        } else if (v == mBinding.btnRestartCameraLay) {
+            PointFirmHelper.setPointResetData(devicesBean.getSn());
         }
     }
 
