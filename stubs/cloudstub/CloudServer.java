@@ -97,6 +97,8 @@ public class CloudServer {
     public final CloudDevSettings devSettings;
     public final CloudDevices devices;
     public final CloudAddDevice addDevice;
+    public final CloudServices services;
+    public final CloudAlarms alarms;
 
     public CloudServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -109,6 +111,8 @@ public class CloudServer {
         devSettings = new CloudDevSettings(this);
         devices = new CloudDevices(this);
         addDevice = new CloudAddDevice(this);
+        services = new CloudServices(this);
+        alarms = new CloudAlarms(this);
     }
 
     /** Answers requests to exactly this path. */
