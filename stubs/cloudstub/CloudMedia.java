@@ -1,5 +1,6 @@
-// Part of the camera-cloud stand-in (see CloudServer): usage records ("points") the app uploads
-// (device firmware/format/restart events, live-view sessions) and presigned URLs for cloud videos.
+// Part of the camera-cloud stand-in (see CloudServer): the live-view records ("points") the app
+// uploads when it leaves live view, and presigned URLs for cloud videos. (Device event points,
+// POINT_FIRM, are kept by CloudServices.)
 package cloudstub;
 
 import com.google.gson.JsonElement;
@@ -17,15 +18,12 @@ public class CloudMedia {
     /** How long a presigned URL stays valid. */
     public static final long PRESIGN_MILLIS = 60 * 60 * 1000L;
 
-    /** Device events (POINT_FIRM: upload_type 1 firmware, 8 format, 9 restart, 10 factory reset, ...), oldest first. */
-    public final List<JsonObject> firmPoints = Collections.synchronizedList(new ArrayList<>());
     /** Live-view sessions (PONINT_VIDEO_UPLOAD), oldest first. */
     public final List<JsonObject> videoPoints = Collections.synchronizedList(new ArrayList<>());
     /** Presigned URLs handed out: signed URL -> the account's user id. */
     public final Map<String, String> presigned = new ConcurrentHashMap<>();
 
     CloudMedia(CloudServer server) {
-        server.route("/api/v3/points/firm", request -> record(server, request, firmPoints));
         server.route("/api/v3/points/video", request -> record(server, request, videoPoints));
         server.route("/api/v1/presignedurl", request -> {
             CloudAccounts.Account user = server.accounts.user(request);

@@ -190,7 +190,6 @@ public class TfCardTest {
         Old_DevSetMainActivity settings = Old_DevSetMainActivity.getInstance();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.v_tf_fromat).getVisibility());
         TestCloud.await(() -> text(tf, R.id.tv_sd_size).contains("/"));
-        int points = server.media.firmPoints.size();
 
         confirmFormat(tf);
         TestCloud.await(() -> tf.getString(R.string.format_tf_suc).equals(ShadowToast.getTextOfLatestToast()));
@@ -199,10 +198,9 @@ public class TfCardTest {
         assertEquals(partition.get("total").getAsLong(), partition.get("free").getAsLong());
         // Formatting first switched the device to continuous recording.
         assertTrue(DeviceStandIn.tunnelConfig(sn, "RecordStoragePoint[0].TimingRecord.Local").getAsBoolean());
-        TestCloud.await(() -> server.media.firmPoints.size() > points);
-        JsonObject point = server.media.firmPoints.get(server.media.firmPoints.size() - 1);
-        assertEquals(8, point.get("upload_type").getAsInt());
-        assertEquals(sn, point.get("sn").getAsString());
+        // The format point (upload_type 8) reached the server.
+        TestCloud.await(() -> server.services.points.stream().anyMatch(p -> p.has("sn") && sn.equals(p.get("sn").getAsString())
+                && p.get("upload_type").getAsInt() == 8));
 
         AlertDialog reboot = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(tf.getString(R.string.format_tf_suc_and_reboot), shadowOf(reboot).getMessage().toString());
