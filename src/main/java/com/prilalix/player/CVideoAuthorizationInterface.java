@@ -1,6 +1,6 @@
 package com.prilalix.player;
 
 public interface CVideoAuthorizationInterface {
-    void onCVideoAuthorizationFailed(String p0);
-    void onCVideoAuthorizationSuc(com.prilalix.player.VedioData p0, String p1);
+    void onCVideoAuthorizationFailed(String msg);
+    void onCVideoAuthorizationSuc(com.prilalix.player.VedioData vedioData, String alarmId);
 }

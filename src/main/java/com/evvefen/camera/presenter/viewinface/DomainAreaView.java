@@ -1,6 +1,6 @@
 package com.evvefen.camera.presenter.viewinface;
 
 public interface DomainAreaView {
-    void onErrorDomainArea(String p0);
-    void onSuccDomainAreaData(com.evvefen.camera.bean.DomainAreaBean p0);
+    void onErrorDomainArea(String msg);
+    void onSuccDomainAreaData(com.evvefen.camera.bean.DomainAreaBean domainAreaBean);
 }

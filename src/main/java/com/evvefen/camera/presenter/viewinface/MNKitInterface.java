@@ -2,7 +2,7 @@ package com.evvefen.camera.presenter.viewinface;
 
 public interface MNKitInterface {
     public interface GetBatteryCallBack {
-        void onGetBatteryFailed(String p0);
-        void onGetBatterySuc(com.evvefen.camera.bean.MBatteryBean p0);
+        void onGetBatteryFailed(String msg);
+        void onGetBatterySuc(com.evvefen.camera.bean.MBatteryBean batteryBean);
     }
 }

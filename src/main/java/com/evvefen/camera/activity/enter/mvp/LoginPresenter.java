@@ -2,5 +2,5 @@ package com.evvefen.camera.activity.enter.mvp;
 
 public interface LoginPresenter {
     void unAttachView();
-    void onLoginAction(String p0, String p1);
+    void onLoginAction(String user, String pwd);
 }
