@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.evvefen.camera.network.NetWorkManager;
 import com.evvefen.camera.utils.LocalStorageUtils;
@@ -12,8 +16,10 @@ import com.evvefen.camera.utils.SharedPreferUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -49,6 +55,19 @@ public class BaseApplicationTest {
         TestCloud.await(() -> logDir.equals(DeviceStandIn.logPath()));
         assertTrue(new File(logDir, "config.ini").exists());
         assertTrue(new File(logDir, "MNSDKLog/log").isDirectory());
+    }
+
+    @Test
+    public void goingToTheBackgroundQueuesTheExitWorkAndComingBackCancelsIt() throws Exception {
+        ActivityController<Activity> screen =
+                Robolectric.buildActivity(Activity.class).setup();
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        screen.stop();
+        assertEquals(WorkInfo.State.ENQUEUED,
+                work.getWorkInfosForUniqueWork("app_background_exit").get().get(0).getState());
+        screen.start();
+        assertEquals(WorkInfo.State.CANCELLED,
+                work.getWorkInfosForUniqueWork("app_background_exit").get().get(0).getState());
     }
 
     /** The app as it starts when it has run before: the first-run flag is already "false". */
