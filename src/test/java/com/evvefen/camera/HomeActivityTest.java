@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
+import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.tools.FirmSnTipTools;
 import com.evvefen.camera.utils.Constants;
@@ -156,6 +158,11 @@ public class HomeActivityTest {
         row("N300000003").findViewById(R.id.menu_msg).performClick();
         TestCloud.await(() -> "No data".equals(text(row("N300000003"), R.id.tv_load_state)));
         assertEquals(View.GONE, visibility(row("C100000001"), R.id.iv_more_alarm_lay));
+        // The open strip leads on to the device's whole alarm list.
+        row("N300000003").findViewById(R.id.iv_more_alarm_lay).performClick();
+        Intent more = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeeMoreAlarmActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("N300000003", ((DevicesBean) more.getSerializableExtra("device")).getSn());
 
         // A device shared with live view only has no alarm right.
         row("C600000006").findViewById(R.id.menu_msg).performClick();

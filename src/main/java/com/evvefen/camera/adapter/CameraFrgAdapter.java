@@ -984,6 +984,7 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
         // false, the no-data text for an empty list, and otherwise a horizontal alarm list.
         if (mSelectSn != null && data.getSn().equals(mSelectSn)) {// 已经显示了
             helper.setVisible(R.id.iv_more_alarm_lay, true);
+            helper.setOnClickListener(R.id.iv_more_alarm_lay, v -> mLinstener.onSeeMoreAlarmAction(data));
 
             if (mSearchDevSn != null && mSearchDevSn.equals(mSelectSn)) {// 返回了数据
                 if (mSearchSuc == false) {
@@ -1538,6 +1539,9 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
 
         //显示消息列表
         void onShowMsgAction(DevicesBean data, int adapterSubindex);
+
+        //查看全部消息
+        void onSeeMoreAlarmAction(DevicesBean data);
 
         //云存储
         void onCloudStorageAction(DevicesBean data);

@@ -19,6 +19,7 @@ import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.DevNvrWifiInfoActivity;
+import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.activity.homepage.DevCloudActivity;
 import com.evvefen.camera.activity.homepage.DevServiceActivity;
 import com.evvefen.camera.activity.homepage.LivePlayActivity;
@@ -210,6 +211,11 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
     @Override
     public void onShowMsgAction(DevicesBean data, int adapterSubindex) {
         devAlarmsHelper.getDevAlarms(data.getSn());
+    }
+
+    @Override
+    public void onSeeMoreAlarmAction(DevicesBean data) {
+        startWithDevice(SeeMoreAlarmActivity.class, data);
     }
 
     @Override
