@@ -1,56 +1,68 @@
 package com.dev.config;
 
+import com.dev.config.bean.BlineDetectBean;
+import com.dev.config.bean.DevSetBaseBean;
+import com.dev.config.bean.DevSetMoreBaseBean;
+import com.dev.config.bean.DoorBatteryBean;
+import com.dev.config.bean.FaceDetectBean;
+import com.dev.config.bean.FaceDetectNvrBean;
+import com.dev.config.bean.LightCompensationBean;
+import com.dev.config.bean.LocationMobileBean;
+import com.dev.config.bean.MotionDetectBean;
+import com.dev.config.bean.MotionDetectNvrBean;
+import com.evvefen.camera.bean.WifiSignBean;
+
 public interface DevSetInterface {
     public interface BlindDetectDataCallBack {
-        void onGetBlindDetectData(com.dev.config.bean.BlineDetectBean blineDetectBean);
-        void onSetBlindDetectData(com.dev.config.bean.DevSetBaseBean bean);
+        void onGetBlindDetectData(BlineDetectBean blineDetectBean);
+        void onSetBlindDetectData(DevSetBaseBean bean);
     }
 
     public interface LocationMobileCallBack {
-        void onLocationMobileBack(com.dev.config.bean.LocationMobileBean bean);
+        void onLocationMobileBack(LocationMobileBean bean);
         void onLocationMobileErr();
         void onLocationMobileSet();
     }
 
     public interface MotionDetectCallBack {
-        void onMotionDetectBack(com.dev.config.bean.MotionDetectBean motionDetectBean);
+        void onMotionDetectBack(MotionDetectBean motionDetectBean);
         void onMotionDetectBackErr();
-        void onSetMotionDetectBack(com.dev.config.bean.DevSetBaseBean devSetBaseBean);
+        void onSetMotionDetectBack(DevSetBaseBean devSetBaseBean);
         void onSetMotionDetectBackErr();
-        void onNvrMotionDetectBack(com.dev.config.bean.MotionDetectNvrBean bean);
+        void onNvrMotionDetectBack(MotionDetectNvrBean bean);
         void onNvrMotionDetectBackErr();
-        void onSetNvrMotionDetectBack(com.dev.config.bean.DevSetMoreBaseBean bean);
+        void onSetNvrMotionDetectBack(DevSetMoreBaseBean bean);
         void onSetNvrMotionDetectBackErr();
     }
 
     public interface FaceDetectCallBack {
-        void onFaceDetectBack(com.dev.config.bean.FaceDetectBean bean);
+        void onFaceDetectBack(FaceDetectBean bean);
         void onFaceDetectBackErr();
-        void onNvrFaceDetectBack(com.dev.config.bean.FaceDetectNvrBean bean);
+        void onNvrFaceDetectBack(FaceDetectNvrBean bean);
         void onNvrFaceDetectBackErr();
-        void onSetNvrFaceDetectBack(com.dev.config.bean.DevSetMoreBaseBean bean);
+        void onSetNvrFaceDetectBack(DevSetMoreBaseBean bean);
         void onSetNvrFaceDetectBackErr();
-        void onSetFaceDetectBack(com.dev.config.bean.DevSetBaseBean bean);
+        void onSetFaceDetectBack(DevSetBaseBean bean);
         void onSetFaceDetectBackErr();
     }
 
     public interface LightCompensationConfigCallBack {
-        void onLightCompensationConConfigCallBack(com.dev.config.bean.LightCompensationBean lightCompensationBean);
+        void onLightCompensationConConfigCallBack(LightCompensationBean lightCompensationBean);
         void onLightCompensationConfigBackErr();
     }
 
     public interface GetPowerStateCallBack {
-        void onGetPowerStateCallBack(com.dev.config.bean.DoorBatteryBean bean);
+        void onGetPowerStateCallBack(DoorBatteryBean bean);
         void onGetPowerStateCallBackErr();
     }
 
     public interface BaseCallback<T1, T2> {
-        void onGetDataCallback(T1 humenDetectBean);
-        void onSetDataCallback(T2 humenDetectBean);
+        void onGetDataCallback(T1 bean);
+        void onSetDataCallback(T2 bean);
     }
 
     public interface DeviceBaseInfoCallBack {
-        void onGetDeviceBaseInfoCallBack(com.evvefen.camera.bean.WifiSignBean wifiSignBean);
+        void onGetDeviceBaseInfoCallBack(WifiSignBean wifiSignBean);
         void onGetDeviceBaseInfoCallBackErr();
     }
 }

@@ -15,7 +15,7 @@ import com.evvefen.camera.databinding.ViewAlertTinePointBinding;
  */
 public class AlertTinePointView extends LinearLayout {
     /** 可选的警戒时长 (秒) */
-    public static final int[] ALERT_TIMES = {5, 10, 15, 30, 60};
+    private static final int[] ALERT_TIMES = {5, 10, 15, 30, 60};
 
     private ViewAlertTinePointBinding mBinding;
     private AlertTimePointListener mListener;

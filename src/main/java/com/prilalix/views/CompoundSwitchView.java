@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evvefen.camera.R;
+
 /**
  * 带标题的开关行。点击不会自己切换: 页面把请求发给设备, 设备确认后才调用 setSwitch。
  */
@@ -38,7 +40,7 @@ public class CompoundSwitchView extends LinearLayout {
 
     public void setSwitch(boolean isOn) {
         mSwitchState = isOn;
-        mIvSwitch.setImageResource(isOn ? com.evvefen.camera.R.mipmap.st_switch_on : com.evvefen.camera.R.mipmap.st_switch_off);
+        mIvSwitch.setImageResource(isOn ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
     }
 
     public boolean getSwitchState() {

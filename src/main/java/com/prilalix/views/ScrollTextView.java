@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  * 滚动显示的提示文字 (跑马灯)。
  */
 public class ScrollTextView extends AppCompatTextView {
-    private int mSpeed = 1;
-
     public ScrollTextView(Context context) {
         super(context);
     }
@@ -36,8 +34,7 @@ public class ScrollTextView extends AppCompatTextView {
         }
     }
 
-    /** 滚动速度 (每帧移动的像素) */
+    /** 滚动速度: 系统跑马灯的速度是固定的, 不另行设置 */
     public void setSpeed(int speed) {
-        mSpeed = speed;
     }
 }

@@ -1,11 +1,15 @@
 package com.prilalix.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
 /**
  * 带图片的设置项; 目前只由布局引用
  */
-public class SettingItemViewPic extends android.view.View {
+public class SettingItemViewPic extends View {
 
-    public SettingItemViewPic(android.content.Context context, android.util.AttributeSet attrs) {
+    public SettingItemViewPic(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class AlartBean extends DevSetBaseBean {
-    private com.dev.config.bean.AlartBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.AlartBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.AlartBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class AlartBean extends DevSetBaseBean {
 
         public boolean isManualAlert() {
             return ManualAlert;
-        }
-
-        public void setManualAlert(boolean manualAlert) {
-            this.ManualAlert = manualAlert;
         }
     }
 }

@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class AlertModeStateBean extends DevSetBaseBean {
-    private com.dev.config.bean.AlertModeStateBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.AlertModeStateBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.AlertModeStateBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class AlertModeStateBean extends DevSetBaseBean {
 
         public boolean isState() {
             return state;
-        }
-
-        public void setState(boolean state) {
-            this.state = state;
         }
     }
 }

@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class BlineDetectBean extends DevSetBaseBean {
-    private com.dev.config.bean.BlineDetectBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.BlineDetectBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.BlineDetectBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class BlineDetectBean extends DevSetBaseBean {
 
         public boolean isBlineDetect() {
             return BlineDetect;
-        }
-
-        public void setBlineDetect(boolean blineDetect) {
-            this.BlineDetect = blineDetect;
         }
     }
 }

@@ -1,19 +1,16 @@
 package com.dev.config.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class DoorBatteryBean extends DevSetBaseBean {
-    private List<com.dev.config.bean.DoorBatteryBean.ParamsBean> params;
+    private List<ParamsBean> params;
 
-    public List<com.dev.config.bean.DoorBatteryBean.ParamsBean> getParams() {
+    public List<ParamsBean> getParams() {
         return params;
     }
 
-    public void setParams(List<com.dev.config.bean.DoorBatteryBean.ParamsBean> params) {
-        this.params = params;
-    }
-
-    public static class ParamsBean implements java.io.Serializable {
+    public static class ParamsBean implements Serializable {
         private boolean charging;
         private int percent;
 
@@ -21,16 +18,8 @@ public class DoorBatteryBean extends DevSetBaseBean {
             return charging;
         }
 
-        public void setCharging(boolean charging) {
-            this.charging = charging;
-        }
-
         public int getPercent() {
             return percent;
-        }
-
-        public void setPercent(int percent) {
-            this.percent = percent;
         }
     }
 }

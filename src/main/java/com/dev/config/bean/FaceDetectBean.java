@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class FaceDetectBean extends DevSetBaseBean {
-    private com.dev.config.bean.FaceDetectBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.FaceDetectBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.FaceDetectBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class FaceDetectBean extends DevSetBaseBean {
 
         public boolean isFaceDetection() {
             return FaceDetection;
-        }
-
-        public void setFaceDetection(boolean faceDetection) {
-            this.FaceDetection = faceDetection;
         }
     }
 }

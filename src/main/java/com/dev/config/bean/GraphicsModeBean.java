@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class GraphicsModeBean extends DevSetBaseBean {
-    private com.dev.config.bean.GraphicsModeBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.GraphicsModeBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.GraphicsModeBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class GraphicsModeBean extends DevSetBaseBean {
 
         public String getType() {
             return Type;
-        }
-
-        public void setType(String type) {
-            this.Type = type;
         }
     }
 }

@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class HumenDetectBean extends DevSetBaseBean {
-    private com.dev.config.bean.HumenDetectBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.HumenDetectBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.HumenDetectBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class HumenDetectBean extends DevSetBaseBean {
 
         public boolean isHumenShapeDetect() {
             return HumenShapeDetect;
-        }
-
-        public void setHumenShapeDetect(boolean humenShapeDetect) {
-            this.HumenShapeDetect = humenShapeDetect;
         }
     }
 }

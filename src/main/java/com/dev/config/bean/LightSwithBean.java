@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class LightSwithBean extends DevSetBaseBean {
-    private com.dev.config.bean.LightSwithBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.LightSwithBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.LightSwithBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class LightSwithBean extends DevSetBaseBean {
 
         public boolean isForceLightEnable() {
             return ForceLightEnable;
-        }
-
-        public void setForceLightEnable(boolean forceLightEnable) {
-            this.ForceLightEnable = forceLightEnable;
         }
     }
 }

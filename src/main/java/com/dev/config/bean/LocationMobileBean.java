@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class LocationMobileBean extends DevSetBaseBean {
-    private com.dev.config.bean.LocationMobileBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.LocationMobileBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.LocationMobileBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class LocationMobileBean extends DevSetBaseBean {
 
         public boolean isMotionTrack() {
             return MotionTrack;
-        }
-
-        public void setMotionTrack(boolean motionTrack) {
-            this.MotionTrack = motionTrack;
         }
     }
 }

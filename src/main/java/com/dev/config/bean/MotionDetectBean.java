@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class MotionDetectBean extends DevSetBaseBean {
-    private com.dev.config.bean.MotionDetectBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.MotionDetectBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.MotionDetectBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -19,16 +15,8 @@ public class MotionDetectBean extends DevSetBaseBean {
             return Sensitivity;
         }
 
-        public void setSensitivity(int sensitivity) {
-            this.Sensitivity = sensitivity;
-        }
-
         public boolean isMotionDetect() {
             return MotionDetect;
-        }
-
-        public void setMotionDetect(boolean motionDetect) {
-            this.MotionDetect = motionDetect;
         }
     }
 }

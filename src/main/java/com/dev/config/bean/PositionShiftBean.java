@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class PositionShiftBean extends DevSetBaseBean {
-    private com.dev.config.bean.PositionShiftBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.PositionShiftBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.PositionShiftBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class PositionShiftBean extends DevSetBaseBean {
 
         public boolean isEnable() {
             return Enable;
-        }
-
-        public void setEnable(boolean enable) {
-            this.Enable = enable;
         }
     }
 }

@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class RadarAlarmBean extends DevSetBaseBean {
-    private com.dev.config.bean.RadarAlarmBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.RadarAlarmBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.RadarAlarmBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class RadarAlarmBean extends DevSetBaseBean {
 
         public boolean isPIRAlarm() {
             return PIRAlarm;
-        }
-
-        public void setPIRAlarm(boolean PIRAlarm) {
-            this.PIRAlarm = PIRAlarm;
         }
     }
 }

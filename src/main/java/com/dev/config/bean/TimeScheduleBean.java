@@ -29,15 +29,7 @@ public class TimeScheduleBean {
         return StartTime;
     }
 
-    public void setStartTime(String startTime) {
-        this.StartTime = startTime;
-    }
-
     public String getEndTime() {
         return EndTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.EndTime = endTime;
     }
 }

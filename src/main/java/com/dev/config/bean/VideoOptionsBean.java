@@ -1,13 +1,11 @@
 package com.dev.config.bean;
 
+import com.evvefen.camera.bean.SetVideoInOptBean;
+
 public class VideoOptionsBean extends DevSetBaseBean {
-    private com.evvefen.camera.bean.SetVideoInOptBean params;
+    private SetVideoInOptBean params;
 
-    public com.evvefen.camera.bean.SetVideoInOptBean getParams() {
+    public SetVideoInOptBean getParams() {
         return params;
-    }
-
-    public void setParams(com.evvefen.camera.bean.SetVideoInOptBean params) {
-        this.params = params;
     }
 }

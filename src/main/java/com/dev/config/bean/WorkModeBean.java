@@ -1,14 +1,10 @@
 package com.dev.config.bean;
 
 public class WorkModeBean extends DevSetBaseBean {
-    private com.dev.config.bean.WorkModeBean.ParamsBean params;
+    private ParamsBean params;
 
-    public com.dev.config.bean.WorkModeBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
-    }
-
-    public void setParams(com.dev.config.bean.WorkModeBean.ParamsBean params) {
-        this.params = params;
     }
 
     public static class ParamsBean {
@@ -16,10 +12,6 @@ public class WorkModeBean extends DevSetBaseBean {
 
         public int getWorkMode() {
             return WorkMode;
-        }
-
-        public void setWorkMode(int workMode) {
-            this.WorkMode = workMode;
         }
     }
 }

@@ -10,13 +10,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * isSuccess 取自 bean 的 result 字段, 出错时为 false 且 bean 为 null。
  */
 public abstract class BaseObserver<T> implements Observer<T> {
-    private static final String TAG = "BaseObserver";
-
-    private Disposable disposable;
 
     @Override
     public void onSubscribe(Disposable d) {
-        disposable = d;
     }
 
     @Override

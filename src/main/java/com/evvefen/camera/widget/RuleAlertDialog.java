@@ -34,51 +34,51 @@ public class RuleAlertDialog {
         }
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog builder() {
+    public RuleAlertDialog builder() {
         dialog = new AlertDialog.Builder(context).create();
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener l) {
-        dialog.setOnDismissListener(l);
+    public RuleAlertDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        dialog.setOnDismissListener(listener);
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setTitle(String title) {
+    public RuleAlertDialog setTitle(String title) {
         dialog.setTitle(title);
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setMsg(String msg) {
+    public RuleAlertDialog setMsg(String msg) {
         dialog.setMessage(msg);
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setCancelable(boolean cancel) {
+    public RuleAlertDialog setCancelable(boolean cancel) {
         dialog.setCancelable(cancel);
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
+    public RuleAlertDialog setCanceledOnTouchOutside(boolean cancel) {
         dialog.setCanceledOnTouchOutside(cancel);
         return this;
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setMsgAlignStyle(int gravity) {
+    public RuleAlertDialog setMsgAlignStyle(int gravity) {
         msgGravity = gravity;
         return this;
     }
 
     /** 点击后关闭提示框, 再回调 listener (可为 null) */
-    public com.evvefen.camera.widget.RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+    public RuleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
         return setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+    public RuleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
         return setButton(DialogInterface.BUTTON_NEGATIVE, text, listener);
     }
 
-    public com.evvefen.camera.widget.RuleAlertDialog setNegativeBtnColor(int color) {
+    public RuleAlertDialog setNegativeBtnColor(int color) {
         negativeBtnColor = color;
         return this;
     }

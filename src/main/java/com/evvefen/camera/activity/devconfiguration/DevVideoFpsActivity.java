@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DevVideoFpsActivity extends BaseActivity {
     /** 可选帧率 */
-    public static final int[] FPS_OPTIONS = {10, 15, 20, 25, 30};
+    private static final int[] FPS_OPTIONS = {10, 15, 20, 25, 30};
 
     private DevicesBean devicesBean;
     private SetVideoInOptBean mVideoModelOption;

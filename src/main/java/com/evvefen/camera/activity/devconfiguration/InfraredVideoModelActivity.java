@@ -18,8 +18,8 @@ import com.evvefen.camera.utils.ToastUtils;
  * 红外视频 (夜视) 模式: 自动切换 (Auto) 或全彩 (Color), 读取并设置设备的图像模式 Type
  */
 public class InfraredVideoModelActivity extends BaseActivity {
-    public static final String TYPE_AUTO = "Auto";
-    public static final String TYPE_COLOR = "Color";
+    private static final String TYPE_AUTO = "Auto";
+    private static final String TYPE_COLOR = "Color";
 
     ActivityInfraredvideomodelBinding mBinding;
     private DevicesBean devicesBean;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class SetPushTimeActivity extends BaseActivity {
     public static final int PUSH_TIME_ALL_DAY = 1;
-    public static final int PUSH_TIME_DAY = 2;
-    public static final int PUSH_TIME_NIGHT = 3;
-    public static final int PUSH_TIME_WORK = 4;
+    private static final int PUSH_TIME_DAY = 2;
+    private static final int PUSH_TIME_NIGHT = 3;
+    private static final int PUSH_TIME_WORK = 4;
 
     private ActivitySetpushtimeBinding binding;
 

@@ -38,14 +38,7 @@ public class WarnSetPresenter {
      */
     public void getWarnSet(LifecycleOwner lifecycleOwner, String key, String warnToneId) {
         PrilaLixAPI service = NetWorkManager.getInstance().getRequestRetrofitService();
-        Map<String, String> header = new HashMap<>();
-        header.put("app_key", "YOUR_APP_KEY");
-        header.put("app_secret", "YOUR_APP_SECRET");
-        header.put("access_token", Constants.access_token);
-        HttpUrl url = RetrofitUrlManager.getInstance().getGlobalDomain();
-        if (url == null || !url.toString().equals(ServerApi.getBaseHOST())) {
-            RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
-        }
+        Map<String, String> header = getWarnHeader();
         Map<String, String> body = new HashMap<>();
         body.put("sn", key);
         body.put("warningTone_id", warnToneId);
@@ -74,5 +67,20 @@ public class WarnSetPresenter {
                         }
                     }
                 });
+    }
+
+    /**
+     * 警戒音请求的请求头 (access_token 为空也带上); 全局域名先指回服务器
+     */
+    static Map<String, String> getWarnHeader() {
+        Map<String, String> header = new HashMap<>();
+        header.put("app_key", "YOUR_APP_KEY");
+        header.put("app_secret", "YOUR_APP_SECRET");
+        header.put("access_token", Constants.access_token);
+        HttpUrl url = RetrofitUrlManager.getInstance().getGlobalDomain();
+        if (url == null || !url.toString().equals(ServerApi.getBaseHOST())) {
+            RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
+        }
+        return header;
     }
 }

@@ -3,14 +3,11 @@ package com.evvefen.camera.presenter.utils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.BaseBean;
 import com.evvefen.camera.network.NetWorkManager;
 import com.evvefen.camera.network.observer.BaseRapObserver;
 import com.evvefen.camera.network.request.PrilaLixAPI;
-import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
 import com.evvefen.camera.presenter.viewinface.WarnView;
-import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.LogUtil;
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
 
@@ -18,10 +15,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -39,14 +34,7 @@ public class WarnUpdatePresenter {
 
     public void updateWarn(LifecycleOwner lifecycleOwner, String key, String recordFileName, String recordFilePath, int duration) {
         PrilaLixAPI service = NetWorkManager.getInstance().getRequestRetrofitService();
-        Map<String, String> header = new HashMap<>();
-        header.put("app_key", "YOUR_APP_KEY");
-        header.put("app_secret", "YOUR_APP_SECRET");
-        header.put("access_token", Constants.access_token);
-        HttpUrl url = RetrofitUrlManager.getInstance().getGlobalDomain();
-        if (url == null || !url.toString().equals(ServerApi.getBaseHOST())) {
-            RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
-        }
+        Map<String, String> header = WarnSetPresenter.getWarnHeader();
         File file = new File(recordFilePath);
         MultipartBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
