@@ -905,7 +905,7 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
 
 
     int mWorkModel = 1;
-    String devPoint = "";
+    String devPoint = null;
 
     private void parseTFJson(String json) {
         try {

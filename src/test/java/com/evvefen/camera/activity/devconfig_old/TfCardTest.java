@@ -234,12 +234,16 @@ public class TfCardTest {
     }
 
     @Test
-    public void noCardUnsupportedCardAndSilentDeviceShowTheirStates() {
+    public void noCardUnsupportedCardAndSilentDeviceShowTheirStates() throws InterruptedException {
         DeviceStandIn.setCard("T500000001", null);
         Old_DevSetTFActivity noCard = openFromSettings(device("T500000001", "{}"));
         TestCloud.await(() -> visibility(noCard, R.id.rl_net_err_lay) == View.VISIBLE);
         assertEquals(noCard.getString(R.string.tv_not_memory_card), text(noCard, R.id.tv_msg_tip));
         assertEquals(View.GONE, visibility(noCard, R.id.ll_main_lay));
+        // Leaving it releases no card handle, since the device never gave one.
+        opened.get(opened.size() - 1).pause().stop().destroy();
+        Thread.sleep(300);
+        assertFalse(DeviceStandIn.tunnelRequests("T500000001").stream().anyMatch(r -> r.contains("devStorage.releaseDevice")));
 
         // An old device (no state) with a card of another file system: not compatible, no retry.
         DeviceStandIn.setCard("T500000002", JsonParser.parseString("{\"name\":\"sd0\",\"partitions\":[{\"fileSystem\":\"vfat\","
