@@ -1,6 +1,6 @@
 // Part of the camera-cloud stand-in (see CloudServer): the devices bound to each account, their
-// last reported battery, the home-list cover data (cloud storage / 4G package state, offline time)
-// and the alarm messages per device. Other areas read and change the same store (device(...),
+// last reported battery, the home-list cover data (cloud storage / 4G package state, offline time),
+// the firmware of each device and the alarm messages per device. Other areas read and change the same store (device(...),
 // add(...)), e.g. a single device by /api/v1/devices/{sn}.
 package cloudstub;
 
@@ -22,6 +22,11 @@ public class CloudDevices {
     public final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     /** Cover data by sn (the "data" entries of /api/v3/devices/cover, without haveUnreadAlarm). */
     public final Map<String, JsonObject> covers = new ConcurrentHashMap<>();
+    /**
+     * Firmware by sn: currentVersion, the newer firmwares (desc, version, md5, url, size; none
+     * unless a newer one is published) and upgradeTip, how the home list shows a newer one.
+     */
+    public final Map<String, JsonObject> firmwares = new ConcurrentHashMap<>();
     /** Alarm messages by sn, newest first. */
     public final Map<String, List<JsonObject>> alarms = new ConcurrentHashMap<>();
     /** Alarm ids the owner has already listed. */
@@ -67,6 +72,22 @@ public class CloudDevices {
             }
             return CloudServer.ok("data", data);
         });
+        // The firmware of the given sns of the account's devices.
+        server.route("/api/v3/devices/firmware", request -> {
+            CloudAccounts.Account a = server.accounts.user(request);
+            if (a == null) return CloudAccounts.badToken();
+            List<JsonObject> data = new ArrayList<>();
+            JsonElement sns = request.json().get("sns");
+            if (sns != null && sns.isJsonArray()) {
+                for (JsonElement sn : sns.getAsJsonArray()) {
+                    if (device(a, sn.getAsString()) == null) continue;
+                    JsonObject firmware = firmwares.get(sn.getAsString()).deepCopy();
+                    firmware.addProperty("sn", sn.getAsString());
+                    data.add(firmware);
+                }
+            }
+            return CloudServer.ok("data", data);
+        });
         // A device's alarm messages; listing them marks them read.
         server.route("/api/v3/alarms/list", request -> {
             CloudAccounts.Account a = server.accounts.user(request);
@@ -106,10 +127,20 @@ public class CloudDevices {
         return null;
     }
 
-    /** Binds a device to the account: the cover starts with no cloud storage and no 4G package paid. */
+    /**
+     * Binds a device to the account: the cover starts with no cloud storage and no 4G package
+     * paid, the firmware with no newer version.
+     */
     public JsonObject add(CloudAccounts.Account a, JsonObject device) {
         devices(a).add(device);
         covers.computeIfAbsent(device.get("sn").getAsString(), sn -> unpaidCover(sn, device));
+        firmwares.computeIfAbsent(device.get("sn").getAsString(), sn -> {
+            JsonObject firmware = new JsonObject();
+            firmware.addProperty("currentVersion", "V1.0.0");
+            firmware.addProperty("upgradeTip", 0);
+            firmware.add("firmwares", new JsonArray());
+            return firmware;
+        });
         return device;
     }
 
@@ -181,7 +212,8 @@ public class CloudDevices {
 
     /**
      * The first seeded account gets one device of each kind the home list shows: a Wi-Fi camera
-     * (shared with the second account, cloud service not yet received, with two alarms), a battery doorbell, an NVR with two
+     * (shared with the second account, cloud service not yet received, with two alarms and a newer
+     * firmware shown as the overlay), a battery doorbell, an NVR with two
      * channels, a 4G camera, an air sensor and a camera shared to it with live view only (offline).
      */
     private void seed() {
@@ -199,6 +231,15 @@ public class CloudDevices {
         add(first, camera);
         addAlarm("C100000001", "A1000000011", now - 600_000L);
         addAlarm("C100000001", "A1000000012", now - 3_600_000L);
+        JsonObject newer = new JsonObject();
+        newer.addProperty("desc", "Sharper night view");
+        newer.addProperty("version", "V1.1.0");
+        newer.addProperty("md5", "5d41402abc4b2a76b9719d911017c592");
+        newer.addProperty("url", "/firmware/C100000001/V1.1.0.bin");
+        newer.addProperty("size", 4_194_304);
+        JsonObject firmware = firmwares.get("C100000001");
+        firmware.getAsJsonArray("firmwares").add(newer);
+        firmware.addProperty("upgradeTip", 2);
 
         JsonObject doorbell = newDevice("B200000002", "Front door", 5, 1);
         doorbell.getAsJsonObject("support_ability").addProperty("batteryPower", 1);

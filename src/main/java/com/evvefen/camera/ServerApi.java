@@ -25,6 +25,7 @@ public class ServerApi {
     public static String GET_BATTERY;
     public static String DEV_COVER_STORE;
     public static String DEV_ALARMS;
+    public static String DEV_FIRMWARE_VER;
     public static String DEV_PUSH_CONFIG_GET;
     public static String DEV_PUSH_CONFIG_SET;
     public static String MODYFY_DEV_ALARM_TYPE;
@@ -66,6 +67,7 @@ public class ServerApi {
         GET_BATTERY = HOST + "/api/v3/devices/battery";
         DEV_COVER_STORE = HOST + "/api/v3/devices/cover";
         DEV_ALARMS = HOST + "/api/v3/alarms/list";
+        DEV_FIRMWARE_VER = HOST + "/api/v3/devices/firmware";
         DEV_PUSH_CONFIG_GET = HOST + "/api/v3/push_config/get";
         DEV_PUSH_CONFIG_SET = HOST + "/api/v3/push_config/set";
         MODYFY_DEV_ALARM_TYPE = HOST + "/api/v3/alarms/type/modify";

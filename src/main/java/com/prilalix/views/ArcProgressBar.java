@@ -6,11 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * 传感器读数的圆弧进度: 270 度的底弧上按 当前值 / 最大值 画出进度, 中间写读数
  */
-public class ArcProgressBar extends android.view.View {
+public class ArcProgressBar extends View {
     private static final float START_ANGLE = 135f;
     private static final float SWEEP_ANGLE = 270f;
     private float mMaxValues = 500f;

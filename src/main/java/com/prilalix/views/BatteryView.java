@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * 电池图标: 外框加按电量填充的电芯; 充电时为绿色, 电量不高于 20% 时为红色
  */
-public class BatteryView extends android.view.View {
+public class BatteryView extends View {
     private int mPower = 100;
     private boolean mCharging = false;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

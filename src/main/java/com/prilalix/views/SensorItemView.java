@@ -9,6 +9,8 @@ import com.evvefen.camera.R;
 import com.evvefen.camera.adapter.CameraFrgAdapter;
 import com.evvefen.camera.base.DevicesBean;
 
+import java.util.Locale;
+
 /**
  * 传感器设备在首页的读数行: 温度 (点位类型 2) 和湿度 (类型 3), 读数为 value / 10^multiple;
  * PM2.5 (类型 1) 由同一行的 ArcProgressBar 显示. 点读数进入设备 (onLiveAction)
@@ -63,7 +65,7 @@ public class SensorItemView extends LinearLayout {
     private static String reading(DevicesBean.IotPointsBean point) {
         try {
             double value = Double.parseDouble(point.getValue()) / Math.pow(10, point.getMultiple());
-            return point.getMultiple() > 0 ? String.format(java.util.Locale.US, "%." + (int) point.getMultiple() + "f", value)
+            return point.getMultiple() > 0 ? String.format(Locale.US, "%." + (int) point.getMultiple() + "f", value)
                     : String.valueOf((long) value);
         } catch (Exception e) {
             return String.valueOf(point.getValue());

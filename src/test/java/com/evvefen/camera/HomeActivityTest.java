@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
-import com.evvefen.camera.tools.FirmSnTipTools;
+import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.gson.JsonObject;
@@ -171,24 +171,26 @@ public class HomeActivityTest {
 
     @Test
     public void packageCloudAndFirmwareStatesAndDismissalsStick() {
-        // A firmware check found a new version for the camera; its notice is the overlay (mode 2).
-        FirmSnTipTools.getInstance().add(FirmSnTipTools.getId("C100000001"), "C100000001");
-        SharedPreferUtils.write_int("devFirmUp", "C100000001", 2);
         // The NVR's cloud storage is paid, with 5 days left (only a test makes the server answer paid).
         JsonObject nvrCover = server.devices.covers.get("N300000003");
         nvrCover.addProperty("storageServiceState", 1);
         nvrCover.addProperty("cloudStoreDays", 5);
         try {
             open();
-            TestCloud.await(() -> visibility(row("G400000004"), R.id.dev_cover_state) == View.VISIBLE);
+            // The firmware check finds the camera's newer firmware (seeded with notice mode 2: the overlay).
+            TestCloud.await(() -> visibility(row("G400000004"), R.id.dev_cover_state) == View.VISIBLE
+                    && visibility(row("C100000001"), R.id.dev_cover_state) == View.VISIBLE);
             View fourG = row("G400000004");
             assertEquals(home.getString(R.string.four_dev_normal), text(fourG, R.id.dev_pacage_title));
             assertEquals(home.getString(R.string.four_pay), text(fourG, R.id.state_btn));
             assertEquals(home.getString(R.string.receive_server), text(row("C100000001"), R.id.tv_tv_service_dict));
             assertEquals("5 days left", text(row("N300000003"), R.id.tv_tv_service_dict));
             View camera = row("C100000001");
-            assertEquals(View.VISIBLE, visibility(camera, R.id.dev_cover_state));
             assertEquals(home.getString(R.string.devlist_firm), text(camera, R.id.state_btn));
+            camera.findViewById(R.id.devList_goUp_pacage).performClick();
+            Intent upgrade = shadowOf(home).getNextStartedActivity();
+            assertEquals(DevFirmUpActivity.class.getName(), upgrade.getComponent().getClassName());
+            assertEquals("V1.1.0", upgrade.getStringExtra("upver"));
 
             fourG.findViewById(R.id.devList_golive_pacage).performClick();
             camera.findViewById(R.id.devList_golive_pacage).performClick();

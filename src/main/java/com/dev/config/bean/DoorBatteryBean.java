@@ -3,13 +3,13 @@ package com.dev.config.bean;
 import java.util.List;
 
 public class DoorBatteryBean extends DevSetBaseBean {
-    private List<com.dev.config.bean.DoorBatteryBean.ParamsBean> params;
+    private List<ParamsBean> params;
 
-    public List<com.dev.config.bean.DoorBatteryBean.ParamsBean> getParams() {
+    public List<ParamsBean> getParams() {
         return params;
     }
 
-    public void setParams(List<com.dev.config.bean.DoorBatteryBean.ParamsBean> params) {
+    public void setParams(List<ParamsBean> params) {
         this.params = params;
     }
 

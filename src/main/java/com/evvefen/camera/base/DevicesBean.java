@@ -4,13 +4,13 @@ import java.util.List;
 
 public class DevicesBean implements java.io.Serializable {
     private String sn;
-    private List<com.evvefen.camera.base.DevicesBean.BatteryBean> battery;
+    private List<BatteryBean> battery;
     private String id;
     private int type;
     private String dev_name;
     private int online;
-    private List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> channel_images;
-    private List<com.evvefen.camera.base.DevicesBean.IotPointsBean> iot_points;
+    private List<ChannelImagesBean> channel_images;
+    private List<IotPointsBean> iot_points;
     private String localLogo;
     private int encryption;
     private int authority;
@@ -20,7 +20,7 @@ public class DevicesBean implements java.io.Serializable {
     private int signalModel;
     private int remain_time;
     private String logo;
-    private com.evvefen.camera.base.DevicesBean.SupportAbilityBean support_ability;
+    private SupportAbilityBean support_ability;
     private List<Object> users;
 
     public String getSn() {
@@ -31,11 +31,11 @@ public class DevicesBean implements java.io.Serializable {
         this.sn = sn;
     }
 
-    public List<com.evvefen.camera.base.DevicesBean.BatteryBean> getBattery() {
+    public List<BatteryBean> getBattery() {
         return battery;
     }
 
-    public void setBattery(List<com.evvefen.camera.base.DevicesBean.BatteryBean> battery) {
+    public void setBattery(List<BatteryBean> battery) {
         this.battery = battery;
     }
 
@@ -71,19 +71,19 @@ public class DevicesBean implements java.io.Serializable {
         this.online = online;
     }
 
-    public List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> getChannel_images() {
+    public List<ChannelImagesBean> getChannel_images() {
         return channel_images;
     }
 
-    public void setChannel_images(List<com.evvefen.camera.base.DevicesBean.ChannelImagesBean> channel_images) {
+    public void setChannel_images(List<ChannelImagesBean> channel_images) {
         this.channel_images = channel_images;
     }
 
-    public List<com.evvefen.camera.base.DevicesBean.IotPointsBean> getIot_points() {
+    public List<IotPointsBean> getIot_points() {
         return iot_points;
     }
 
-    public void setIot_points(List<com.evvefen.camera.base.DevicesBean.IotPointsBean> iot_points) {
+    public void setIot_points(List<IotPointsBean> iot_points) {
         this.iot_points = iot_points;
     }
 
@@ -159,11 +159,11 @@ public class DevicesBean implements java.io.Serializable {
         this.logo = logo;
     }
 
-    public com.evvefen.camera.base.DevicesBean.SupportAbilityBean getSupport_ability() {
+    public SupportAbilityBean getSupport_ability() {
         return support_ability;
     }
 
-    public void setSupport_ability(com.evvefen.camera.base.DevicesBean.SupportAbilityBean support_ability) {
+    public void setSupport_ability(SupportAbilityBean support_ability) {
         this.support_ability = support_ability;
     }
 
@@ -251,7 +251,7 @@ public class DevicesBean implements java.io.Serializable {
      * 设备能力集: 各项为 1 表示支持 (fourG 见注释), platform 为设备方案平台 (如 "XM")
      */
     public static class SupportAbilityBean implements java.io.Serializable {
-        private com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility;
+        private SupportAbilityBean.CustomAbilityBean customAbility;
         private int newProtocol;
         // 0 = 无移动网络, 1 = 4G, 2 = 5G
         private int fourG;
@@ -270,11 +270,11 @@ public class DevicesBean implements java.io.Serializable {
         private int radarAlarm;
         private String platform;
 
-        public com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean getCustomAbility() {
+        public SupportAbilityBean.CustomAbilityBean getCustomAbility() {
             return customAbility;
         }
 
-        public void setCustomAbility(com.evvefen.camera.base.DevicesBean.SupportAbilityBean.CustomAbilityBean customAbility) {
+        public void setCustomAbility(SupportAbilityBean.CustomAbilityBean customAbility) {
             this.customAbility = customAbility;
         }
 

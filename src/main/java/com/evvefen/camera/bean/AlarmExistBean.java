@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 时间段内有告警的日期 (yyyy-MM-dd)
  */
-public class AlarmExistBean extends com.evvefen.camera.bean.BaseBean {
+public class AlarmExistBean extends BaseBean {
     private List<String> days;
 
     public List<String> getDays() {

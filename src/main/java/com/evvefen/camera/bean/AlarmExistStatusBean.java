@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 每台设备在时间段内是否有该状态 (如未读) 的告警
  */
-public class AlarmExistStatusBean extends com.evvefen.camera.bean.BaseBean {
+public class AlarmExistStatusBean extends BaseBean {
     private List<DataBean> data;
 
     public List<DataBean> getData() {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class CoverStoreBean {
     private int code;
-    private List<com.evvefen.camera.bean.CoverStoreBean.DataBean> data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -17,11 +17,11 @@ public class CoverStoreBean {
         this.code = code;
     }
 
-    public List<com.evvefen.camera.bean.CoverStoreBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(List<com.evvefen.camera.bean.CoverStoreBean.DataBean> data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class FirmwareVerBean {
     private String currentVersion;
-    private List<com.evvefen.camera.bean.FirmwareVerBean.FirmwaresBean> firmwares;
+    private List<FirmwaresBean> firmwares;
 
     public String getCurrentVersion() {
         return currentVersion;
@@ -14,11 +14,11 @@ public class FirmwareVerBean {
         this.currentVersion = currentVersion;
     }
 
-    public List<com.evvefen.camera.bean.FirmwareVerBean.FirmwaresBean> getFirmwares() {
+    public List<FirmwaresBean> getFirmwares() {
         return firmwares;
     }
 
-    public void setFirmwares(List<com.evvefen.camera.bean.FirmwareVerBean.FirmwaresBean> firmwares) {
+    public void setFirmwares(List<FirmwaresBean> firmwares) {
         this.firmwares = firmwares;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 public class MBatteryBean {
     private int code;
     private String msg;
-    private List<com.evvefen.camera.bean.MBatteryBean.BatteryBean> battery;
+    private List<BatteryBean> battery;
 
     public int getCode() {
         return code;
@@ -23,11 +23,11 @@ public class MBatteryBean {
         this.msg = msg;
     }
 
-    public List<com.evvefen.camera.bean.MBatteryBean.BatteryBean> getBattery() {
+    public List<BatteryBean> getBattery() {
         return battery;
     }
 
-    public void setBattery(List<com.evvefen.camera.bean.MBatteryBean.BatteryBean> battery) {
+    public void setBattery(List<BatteryBean> battery) {
         this.battery = battery;
     }
 

@@ -2,7 +2,7 @@ package com.evvefen.camera.bean;
 
 public class WifiSignBean {
     private boolean result;
-    private com.evvefen.camera.bean.WifiSignBean.ParamsBean params;
+    private ParamsBean params;
 
     public boolean isResult() {
         return result;
@@ -12,11 +12,11 @@ public class WifiSignBean {
         this.result = result;
     }
 
-    public com.evvefen.camera.bean.WifiSignBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
     }
 
-    public void setParams(com.evvefen.camera.bean.WifiSignBean.ParamsBean params) {
+    public void setParams(ParamsBean params) {
         this.params = params;
     }
 

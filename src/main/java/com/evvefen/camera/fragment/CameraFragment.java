@@ -39,11 +39,13 @@ import com.evvefen.camera.presenter.CoverStoreHelper;
 import com.evvefen.camera.network.observer.BaseRapObserver;
 import com.evvefen.camera.presenter.DevAlarmsHelper;
 import com.evvefen.camera.presenter.DevServicesListsHelper;
+import com.evvefen.camera.presenter.GetFirmwareVerHelper;
 import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.presenter.viewinface.CloudDevicesView;
 import com.evvefen.camera.presenter.viewinface.CoverStoreView;
 import com.evvefen.camera.presenter.viewinface.DevAlarmsView;
 import com.evvefen.camera.presenter.viewinface.DevServicesListsView;
+import com.evvefen.camera.presenter.viewinface.GetFirmwareVerView;
 import com.evvefen.camera.tools.MnDeviceManager;
 import com.evvefen.camera.utils.LogUtil;
 import com.evvefen.camera.utils.ToastUtils;
@@ -56,9 +58,9 @@ import java.util.Map;
 
 /**
  * 首页设备列表: 拉取账号下的设备 (CloudDevicesHelper) 和各设备的封面数据 (CoverStoreHelper),
- * 打开某行消息条时拉取该设备的告警 (DevAlarmsHelper); 行内操作打开对应页面
+ * 以及固件检查 (GetFirmwareVerHelper); 打开某行消息条时拉取该设备的告警 (DevAlarmsHelper); 行内操作打开对应页面
  */
-public class CameraFragment extends Fragment implements CloudDevicesView, CoverStoreView, DevAlarmsView, DevServicesListsView,
+public class CameraFragment extends Fragment implements CloudDevicesView, CoverStoreView, DevAlarmsView, DevServicesListsView, GetFirmwareVerView,
         CameraFrgAdapter.OnItemClickLinstener, CameraFrgAlarmAdapter.OnAlarmClickLinstener {
     private String TAG = CameraFragment.class.getSimpleName();
     /** NVR 各通道有无画面, 键为 sn + 通道号 */
@@ -71,6 +73,7 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
     private CoverStoreHelper coverStoreHelper;
     private DevAlarmsHelper devAlarmsHelper;
     private DevServicesListsHelper devServicesListsHelper;
+    private GetFirmwareVerHelper getFirmwareVerHelper;
     /** 各设备的增值服务, 键为 sn */
     private final Map<String, List<DevServicesBean.ServicesBean>> mDevServices = new HashMap<>();
 
@@ -89,6 +92,7 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         coverStoreHelper = new CoverStoreHelper(this);
         devAlarmsHelper = new DevAlarmsHelper(this);
         devServicesListsHelper = new DevServicesListsHelper(this);
+        getFirmwareVerHelper = new GetFirmwareVerHelper(this);
         mRefreshLay.setOnRefreshListener(this::refreshDevList);
         return view;
     }
@@ -129,6 +133,7 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         if (sns.size() > 0) {
             coverStoreHelper.getCoverStore(sns);
             devServicesListsHelper.getDevServicesList(new ArrayList<>(sns));
+            getFirmwareVerHelper.getFirmwareVer(sns);
         }
     }
 
@@ -189,6 +194,19 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
     @Override
     public void onGetCoverStoreFailed(String msg) {
         LogUtil.i(TAG, "onGetCoverStoreFailed : " + msg);
+    }
+
+    /**
+     * 固件检查结果已写入 FirmSnTipTools 和 "devFirmUp"/"devFirmUpContent", 刷新列表显示升级提示
+     */
+    @Override
+    public void onGetFirmwareVerSuc() {
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onGetFirmwareVerFailed(String msg) {
+        LogUtil.i(TAG, "onGetFirmwareVerFailed : " + msg);
     }
 
     @Override
@@ -342,5 +360,6 @@ public class CameraFragment extends Fragment implements CloudDevicesView, CoverS
         coverStoreHelper.onDestory();
         devAlarmsHelper.onDestory();
         devServicesListsHelper.onDestory();
+        getFirmwareVerHelper.onDestory();
     }
 }

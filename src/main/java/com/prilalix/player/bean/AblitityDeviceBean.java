@@ -1,8 +1,10 @@
 package com.prilalix.player.bean;
 
+import com.evvefen.camera.base.DevicesBean;
+
 public class AblitityDeviceBean {
     private int code;
-    private com.evvefen.camera.base.DevicesBean device;
+    private DevicesBean device;
 
     public int getCode() {
         return code;
@@ -12,11 +14,11 @@ public class AblitityDeviceBean {
         this.code = code;
     }
 
-    public com.evvefen.camera.base.DevicesBean getDevice() {
+    public DevicesBean getDevice() {
         return device;
     }
 
-    public void setDevice(com.evvefen.camera.base.DevicesBean device) {
+    public void setDevice(DevicesBean device) {
         this.device = device;
     }
 }
