@@ -36,6 +36,7 @@ import com.evvefen.camera.bean.PushInfoBean;
 import com.evvefen.camera.modules.ring.RingActivity;
 import com.evvefen.camera.push.PushReceiverTools;
 import com.evvefen.camera.tools.AppUpdateTools;
+import com.evvefen.camera.tools.TipClickDevListMapTools;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
@@ -276,6 +277,7 @@ public class ServicesPushAlarmTest {
         DevFirmUpActivity screen = Robolectric.buildActivity(DevFirmUpActivity.class, intent).setup().get();
         assertEquals("New version: V1.0.1", ((TextView) screen.findViewById(R.id.dev_firm_future)).getText().toString());
         screen.findViewById(R.id.dev_goup).performClick();
+        assertEquals("FW1", TipClickDevListMapTools.getInstance().getSn("FW1"));
         TestCloud.await(() -> server.services.points.stream().anyMatch(p -> "FW1".equals(p.get("sn").getAsString())));
         com.google.gson.JsonObject point = server.services.points.stream().filter(p -> "FW1".equals(p.get("sn").getAsString())).findFirst().get();
         assertEquals(1, point.get("upload_type").getAsInt());

@@ -7,6 +7,7 @@ import com.evvefen.camera.R;
 import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.databinding.DevFirmUpBinding;
 import com.evvefen.camera.presenter.PointFirmHelper;
+import com.evvefen.camera.tools.TipClickDevListMapTools;
 import com.evvefen.camera.utils.PointDevUpFirmManager;
 
 /**
@@ -35,6 +36,8 @@ public class DevFirmUpActivity extends BaseActivity {
             PointDevUpFirmManager.DetailBean detail = new PointDevUpFirmManager.DetailBean(extras.getString("ver"),
                     extras.getString("upver"), extras.getString("md"), extras.getInt("size"), System.currentTimeMillis());
             new PointFirmHelper().setPointFirmData(extras.getString("uuid"), detail);
+            // 首页该设备一行显示升级中
+            TipClickDevListMapTools.getInstance().add(TipClickDevListMapTools.getId(extras.getString("uuid")), extras.getString("uuid"));
             binding.devGoup.setEnabled(false);
             binding.devLoading.setVisibility(View.VISIBLE);
             binding.devLoadingContent.setText(getString(R.string.ver_uping));
