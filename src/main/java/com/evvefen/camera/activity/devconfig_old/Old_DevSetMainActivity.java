@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dev.config.MNDevConfigManager;
+import com.dev.config.bean.TFStateBean;
+import com.dev.config.observer.BaseObserver;
 import com.prilalix.player.tools.AbilityTools;
+import com.evvefen.camera.R;
 import com.evvefen.camera.activity.devconfiguration.DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
 import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
@@ -15,7 +19,7 @@ import com.evvefen.camera.presenter.PointFirmHelper;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 /**
- * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置等入口, 重启设备时上报记录。存储卡待格式化时存储卡一行显示提示点,
+ * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置等入口, 重启设备时上报记录。存储卡一行显示设备回复的存储卡状态。存储卡待格式化时存储卡一行显示提示点,
  * 格式化完成后由存储卡页面调用 tfFormatComplete 去掉。
  */
 public class Old_DevSetMainActivity extends BaseActivity implements View.OnClickListener {
@@ -39,6 +43,14 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
 
         boolean waitingFormat = "YES".equals(SharedPreferUtils.read("tf_card_waiting_for_formatting", devicesBean.getSn(), "NO"));
         mBinding.vTfFromat.setVisibility(waitingFormat ? View.VISIBLE : View.GONE);
+        MNDevConfigManager.getTFSimpleState(this, devicesBean.getSn(), new BaseObserver<TFStateBean>() {
+            @Override
+            public void result(boolean isSuccess, TFStateBean bean) {
+                if (isSuccess && bean.getParams() != null) {
+                    mBinding.settingSd.setRightText(getString(tfStateText(bean.getParams().getState())));
+                }
+            }
+        });
 
         mBinding.cameraInfo.setOnClickListener(this);
         mBinding.settingSd.setOnClickListener(this);
@@ -65,6 +77,20 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
         } else if (v == mBinding.btnRestartCameraLay) {
             PointFirmHelper.setPointResetData(devicesBean.getSn());
         }
+    }
+
+    /**
+     * 存储卡一行右侧显示的状态
+     */
+    private static int tfStateText(String state) {
+        if ("Running".equals(state)) {
+            return R.string.tf_state_normal;
+        } else if ("NoCard".equals(state)) {
+            return R.string.st_no_card;
+        } else if ("UnSupport".equals(state)) {
+            return R.string.tv_unsupported_memory_card;
+        }
+        return R.string.tf_state_error;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evvefen.camera.activity.devconfiguration;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.config.MNDevConfigManager;
+import com.dev.config.bean.DevSetBaseBean;
+import com.dev.config.bean.ExternAlarmBean;
+import com.dev.config.bean.WorkModeBean;
+import com.dev.config.observer.BaseObserver;
 import com.prilalix.player.tools.AbilityTools;
 import com.prilalix.views.SettingItemSwitch;
 import com.prilalix.views.SettingItemView;
@@ -16,13 +22,14 @@ import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.event.AdvancedPushSettingsEvent;
 import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 摄像机设置 (新协议设备): 各行打开对应的设置页面。字段由 DevCameraSetActivity_ViewBinding 绑定,
+ * 摄像机设置 (新协议设备): 各行打开对应的设置页面, 工作模式与外部报警两行直接读写设备。字段由 DevCameraSetActivity_ViewBinding 绑定,
  * 点击都交给 onClick。
  */
 public class DevCameraSetActivity extends BaseActivity {
@@ -72,6 +79,8 @@ public class DevCameraSetActivity extends BaseActivity {
     /** 背光补偿当前状态, 由背光补偿页面返回的 openTip 更新 */
     private boolean isLightCompensationOpen;
     private int lightSensitive = 50;
+    /** 低功耗设备的工作模式: 0 只低功耗 (事件录像), 1 常电 */
+    private int workMode = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +95,25 @@ public class DevCameraSetActivity extends BaseActivity {
         // 设备不支持的功能不显示入口
         sivAlertMode.setVisibility(AbilityTools.isSupportAlertModel(devicesBean) ? View.VISIBLE : View.GONE);
         sivInfraredImageModel.setVisibility(AbilityTools.isSupportInfraredImageModel(devicesBean) ? View.VISIBLE : View.GONE);
+        settingWorkModel.setVisibility(AbilityTools.isLowPowerDev(devicesBean) ? View.VISIBLE : View.GONE);
+        if (AbilityTools.isLowPowerDev(devicesBean)) {
+            MNDevConfigManager.getLowPowerWorkModel(this, devicesBean.getSn(), new BaseObserver<WorkModeBean>() {
+                @Override
+                public void result(boolean isSuccess, WorkModeBean bean) {
+                    if (isSuccess && bean.getParams() != null) {
+                        showWorkMode(bean.getParams().getWorkMode());
+                    }
+                }
+            });
+        }
+        MNDevConfigManager.getExternAlarmConfig(this, devicesBean.getSn(), new BaseObserver<ExternAlarmBean>() {
+            @Override
+            public void result(boolean isSuccess, ExternAlarmBean bean) {
+                if (isSuccess && bean.getParams() != null) {
+                    showExternAlarm(bean.getParams().isExternAlarm());
+                }
+            }
+        });
     }
 
     public void onClick(View view) {
@@ -130,9 +158,57 @@ public class DevCameraSetActivity extends BaseActivity {
                 intent.putExtra("device", devicesBean);
                 startActivity(intent);
                 break;
+            case R.id.setting_work_model:
+                // 选项的下标即 WorkMode
+                String[] modes = {getString(R.string.work_mode_low_power), getString(R.string.work_mode_normal)};
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.work_mode)
+                        .setSingleChoiceItems(modes, workMode == 0 ? 0 : 1, (dialog, which) -> {
+                            dialog.dismiss();
+                            setWorkMode(which);
+                        })
+                        .show();
+                break;
+            case R.id.dev_alarm:
+                // 设备回复成功后才切换开关
+                boolean open = !"on".equals(devAlarm.getTag());
+                MNDevConfigManager.setExternAlarmConfig(this, devicesBean.getSn(), open, new BaseObserver<DevSetBaseBean>() {
+                    @Override
+                    public void result(boolean isSuccess, DevSetBaseBean bean) {
+                        if (isSuccess) {
+                            showExternAlarm(open);
+                        } else {
+                            ToastUtils.MyToastCenter(getString(R.string.settings_failed));
+                        }
+                    }
+                });
+                break;
             default:
                 break;
         }
+    }
+
+    private void setWorkMode(int mode) {
+        MNDevConfigManager.setLowPowerWorkModel(this, devicesBean.getSn(), mode, new BaseObserver<DevSetBaseBean>() {
+            @Override
+            public void result(boolean isSuccess, DevSetBaseBean bean) {
+                if (isSuccess) {
+                    showWorkMode(mode);
+                } else {
+                    ToastUtils.MyToastCenter(getString(R.string.settings_failed));
+                }
+            }
+        });
+    }
+
+    private void showWorkMode(int mode) {
+        workMode = mode;
+        settingWorkModel.setRightText(getString(mode == 0 ? R.string.work_mode_low_power : R.string.work_mode_normal));
+    }
+
+    private void showExternAlarm(boolean open) {
+        devAlarm.setTag(open ? "on" : "off");
+        devAlarm.setRightImg(open ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
     }
 
     @Override
