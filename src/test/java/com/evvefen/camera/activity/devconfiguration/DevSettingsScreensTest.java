@@ -1,5 +1,6 @@
 package com.evvefen.camera.activity.devconfiguration;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -18,6 +20,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prilalix.views.SettingItemView;
 
 import MNSDK.DeviceStandIn;
 import cloudstub.CloudServer;
@@ -158,5 +161,52 @@ public class DevSettingsScreensTest {
         TestCloud.await(() -> infrared.mBinding.ivSelect2.getVisibility() == View.VISIBLE);
         assertEquals("Color", params(device.getSn(), DeviceStandIn.GRAPHICS_MODE).get("Type").getAsString());
         assertEquals(View.INVISIBLE, infrared.mBinding.ivSelect1.getVisibility());
+    }
+
+    @Test
+    public void workModeRowShowsTheDeviceModeAndAChoiceChangesIt() {
+        DevicesBean device = device("WORK0001");
+        device.getSupport_ability().setLowPower(1);
+        DevCameraSetActivity settings = cameraSettings(device);
+        String alwaysOn = settings.getString(R.string.work_mode_normal);
+        TestCloud.await(() -> alwaysOn.equals(settings.settingWorkModel.getRightText()));
+
+        settings.settingWorkModel.performClick();
+        idle();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        String lowPower = settings.getString(R.string.work_mode_low_power);
+        TestCloud.await(() -> lowPower.equals(settings.settingWorkModel.getRightText()));
+        assertEquals(0, params(device.getSn(), DeviceStandIn.LOW_POWER_WORK_MODE).get("WorkMode").getAsInt());
+    }
+
+    @Test
+    public void externalAlarmSwitchShowsTheDeviceAndFlipsOnlyWhenTheDeviceAgrees() {
+        DevicesBean device = device("EXTA0001");
+        DeviceStandIn.seed(device.getSn(), DeviceStandIn.EXTERN_ALARM, JsonParser.parseString("{\"ExternAlarm\":true}").getAsJsonObject());
+        DevCameraSetActivity settings = cameraSettings(device);
+        TestCloud.await(() -> "on".equals(settings.devAlarm.getTag()));
+
+        settings.devAlarm.performClick();
+        idle();
+        TestCloud.await(() -> "off".equals(settings.devAlarm.getTag()));
+        assertFalse(params(device.getSn(), DeviceStandIn.EXTERN_ALARM).get("ExternAlarm").getAsBoolean());
+
+        DeviceStandIn.setFailing(device.getSn(), true);
+        settings.devAlarm.performClick();
+        String failed = settings.getString(R.string.settings_failed);
+        TestCloud.await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("off", settings.devAlarm.getTag());
+        assertEquals(R.mipmap.st_switch_off, settings.devAlarm.getRightImg());
+        DeviceStandIn.setFailing(device.getSn(), false);
+    }
+
+    @Test
+    public void settingsMainTfRowShowsTheCardState() {
+        DevicesBean device = device("TFST0001");
+        DeviceStandIn.setCard(device.getSn(), null);
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device));
+        SettingItemView sd = main.findViewById(R.id.setting_sd);
+        String noCard = main.getString(R.string.st_no_card);
+        TestCloud.await(() -> noCard.equals(sd.getRightText()));
     }
 }
