@@ -82,12 +82,12 @@ public class MNJni {
         DeviceStandIn.initialised = true;
     }
 
+    // The stand-in opens no sockets and writes no SDK log, so the socket mode and log switch change nothing.
+
     public static void SetSocketMode(int mode) {
-        DeviceStandIn.socketMode = mode;
     }
 
     public static void SetPrintLogEnable(int enable) {
-        DeviceStandIn.printLogEnable = enable;
     }
 
     public static void SdkSetLogPath(String path) {

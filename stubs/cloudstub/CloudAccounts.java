@@ -3,7 +3,6 @@
 package cloudstub;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -39,21 +38,19 @@ public class CloudAccounts {
         }
     }
 
-    public final CloudServer server;
     public final Map<String, Account> byName = new ConcurrentHashMap<>();
     public final List<Area> areas = new ArrayList<>();
     /** SMS codes sent, by phone (or e-mail). */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
-    CloudAccounts(CloudServer server) {
-        this.server = server;
+    CloudAccounts() {
         areas.add(new Area("cn.camera.example", "CN", "中国", "China", "86"));
         areas.add(new Area("us.camera.example", "US", "美国", "United States", "1"));
         add("13800000001", "123456", "CN");
         add("user@example.com", "123456", "US");
     }
 
-    public Account add(String username, String password, String areaCode) {
+    private Account add(String username, String password, String areaCode) {
         Account a = new Account();
         a.username = username;
         a.password = password;
@@ -77,10 +74,9 @@ public class CloudAccounts {
         a.idm_token = UUID.randomUUID().toString();
         a.refresh_code = UUID.randomUUID().toString();
         a.refresh_id = UUID.randomUUID().toString();
-        Map<String, Object> map = CloudServer.ok("access_token", a.access_token, "idm_token", a.idm_token,
+        return CloudServer.ok("access_token", a.access_token, "idm_token", a.idm_token,
                 "refresh_code", a.refresh_code, "refresh_id", a.refresh_id, "user_id", a.user_id,
                 "logout_time", 0L);
-        return map;
     }
 
     /** The account whose session the request carries (header, query or body access_token), or null. */
@@ -97,9 +93,16 @@ public class CloudAccounts {
         return CloudServer.fail(3000, "access_token expired");
     }
 
-    static Map<String, Object> map(Object... keyValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
-        return map;
+    /** A route of a signed-in endpoint, given the account whose session the request carries. */
+    public interface SignedInRoute {
+        Object handle(CloudServer.Request request, Account user) throws Exception;
+    }
+
+    /** The token check of every signed-in endpoint: without a live session the answer is badToken (3000). */
+    public CloudServer.Route signedIn(SignedInRoute route) {
+        return request -> {
+            Account user = user(request);
+            return user == null ? badToken() : route.handle(request, user);
+        };
     }
 }

@@ -13,13 +13,12 @@ public class CloudAddDevice {
 
     CloudAddDevice(CloudServer server) {
         generalConfigs.put("0/ap_hotspot_name", "Smart_");
-        server.route("/api/v3/firmGeneralConfig/detail", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/firmGeneralConfig/detail", server.accounts.signedIn((request, user) -> {
             String key = request.param("key");
             String type = request.param("type") == null ? "0" : request.param("type");
             String value = key == null ? null : generalConfigs.get(type + "/" + key);
             if (value == null) return CloudServer.fail(3006, "no such config: " + key);
-            return CloudServer.ok("general_config", CloudAccounts.map("conf_key", key, "conf_value", value));
-        });
+            return CloudServer.ok("general_config", CloudServer.map("conf_key", key, "conf_value", value));
+        }));
     }
 }

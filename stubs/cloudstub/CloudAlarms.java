@@ -44,8 +44,7 @@ public class CloudAlarms {
 
     CloudAlarms(CloudServer server) {
         this.server = server;
-        server.route("/api/v3/alarms/exist", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/alarms/exist", server.accounts.signedIn((request, user) -> {
             long start = longParam(request, "startTime", 0);
             long end = longParam(request, "endTime", Long.MAX_VALUE);
             // status 0: unread, 1: read
@@ -60,12 +59,11 @@ public class CloudAlarms {
                         exist = true;
                     }
                 }
-                data.add(CloudAccounts.map("deviceSn", sn, "exist", exist));
+                data.add(CloudServer.map("deviceSn", sn, "exist", exist));
             }
             return CloudServer.ok("data", data);
-        });
-        server.route("/api/v3/alarms/day/exist", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/alarms/day/exist", server.accounts.signedIn((request, user) -> {
             long start = longParam(request, "startTime", 0);
             long end = longParam(request, "endTime", Long.MAX_VALUE);
             TreeSet<String> days = new TreeSet<>();
@@ -77,9 +75,8 @@ public class CloudAlarms {
                 }
             }
             return CloudServer.ok("days", new ArrayList<>(days));
-        });
-        server.route("/api/v3/alarms/type/modify", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/alarms/type/modify", server.accounts.signedIn((request, user) -> {
             String id = request.param("alarmId");
             for (List<JsonObject> list : server.devices.alarms.values()) {
                 for (JsonObject alarm : list) {
@@ -91,15 +88,13 @@ public class CloudAlarms {
                 }
             }
             return CloudServer.fail(5001, "no such alarm");
-        });
+        }));
 
-        server.route("/api/v3/push_config/get", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/push_config/get", server.accounts.signedIn((request, user) -> {
             PushConfig config = pushConfigs.getOrDefault(request.param("sn") + "/" + request.param("channel_no"), new PushConfig());
             return CloudServer.ok("pushconfig", config);
-        });
-        server.route("/api/v3/push_config/set", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/push_config/set", server.accounts.signedIn((request, user) -> {
             JsonObject body = request.json();
             PushConfig config = new PushConfig();
             config.pushenable = body.has("pushenable") ? body.get("pushenable").getAsInt() : 0;
@@ -116,7 +111,7 @@ public class CloudAlarms {
             }
             pushConfigs.put(request.param("sn") + "/" + request.param("channel_no"), config);
             return CloudServer.ok();
-        });
+        }));
     }
 
     /** Raises an alarm on a device (unread), as the device would upload it; kept newest first. */

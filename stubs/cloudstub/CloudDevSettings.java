@@ -5,6 +5,7 @@ package cloudstub;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,15 +22,15 @@ public class CloudDevSettings {
         public String warningTone_id;
         public String name;
         public int creator_type; // 1 system, 2 user
+        /** Where the camera fetches the tone; the app only hands it on to the camera, so nothing here serves it. */
         public String resources_url;
         public String resources_type;
         public int sound_length;
         public boolean selected;
         public boolean bind_status;
-        transient byte[] data;
     }
 
-    public final CloudServer server;
+    private final CloudServer server;
     /** System tones, shared by every device; the first has no url (the device's built-in tone). */
     public final List<Tone> systemTones = new ArrayList<>();
     /** User tones by device sn. */
@@ -44,12 +45,11 @@ public class CloudDevSettings {
         this.server = server;
         systemTones.add(tone("1", "Default", 1, "", "", 15));
         systemTones.add(tone("2", "Siren", 1, "/api/v3/warning_tone/file/2", "aac", 10));
-        server.route("/api/v3/warning_tone/list", this::list);
-        server.route("/api/v3/warning_tone/set", this::set);
-        server.route("/api/v3/warning_tone/upload", this::upload);
-        server.route("/api/v3/warning_tone/delete", this::delete);
-        server.routePrefix("/api/v3/warning_tone/file/", this::file);
-        server.route("/api/v3/tfc_card/device", this::iccid);
+        server.route("/api/v3/warning_tone/list", server.accounts.signedIn(this::list));
+        server.route("/api/v3/warning_tone/set", server.accounts.signedIn(this::set));
+        server.route("/api/v3/warning_tone/upload", server.accounts.signedIn(this::upload));
+        server.route("/api/v3/warning_tone/delete", server.accounts.signedIn(this::delete));
+        server.route("/api/v3/tfc_card/device", server.accounts.signedIn(this::iccid));
     }
 
     private static Tone tone(String id, String name, int creatorType, String url, String type, int length) {
@@ -64,7 +64,7 @@ public class CloudDevSettings {
     }
 
     /** The tones of a device: system tones first, then its user tones; `selected` from the server's record. */
-    public List<Tone> tones(String sn) {
+    private List<Tone> tones(String sn) {
         List<Tone> all = new ArrayList<>(systemTones);
         all.addAll(userTones.getOrDefault(sn, new ArrayList<>()));
         String selected = selectedTone.get(sn);
@@ -79,15 +79,13 @@ public class CloudDevSettings {
         return out;
     }
 
-    private Object list(CloudServer.Request request) {
-        if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+    private Object list(CloudServer.Request request, CloudAccounts.Account user) {
         String sn = request.param("sn");
         if (sn == null || sn.isEmpty()) return CloudServer.fail(5001, "sn is required");
         return CloudServer.ok("warning_tones", tones(sn));
     }
 
-    private Object set(CloudServer.Request request) {
-        if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+    private Object set(CloudServer.Request request, CloudAccounts.Account user) {
         String sn = request.param("sn");
         String id = request.param("warningTone_id");
         if (sn == null || id == null || find(sn, id) == null) return CloudServer.fail(5003, "no such warning tone");
@@ -101,8 +99,7 @@ public class CloudDevSettings {
         return null;
     }
 
-    private Object upload(CloudServer.Request request) {
-        if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+    private Object upload(CloudServer.Request request, CloudAccounts.Account user) {
         Map<String, byte[]> parts = new LinkedHashMap<>();
         Map<String, String> fileNames = new LinkedHashMap<>();
         parseMultipart(request, parts, fileNames);
@@ -118,14 +115,12 @@ public class CloudDevSettings {
             String type = fileName != null && fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1) : "";
             Tone t = tone(id, name == null ? id : name, 2, "/api/v3/warning_tone/file/" + id, type,
                     length == null ? 0 : Integer.parseInt(length));
-            t.data = parts.get("file");
             tones.add(t);
         }
         return CloudServer.ok();
     }
 
-    private Object delete(CloudServer.Request request) {
-        if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+    private Object delete(CloudServer.Request request, CloudAccounts.Account user) {
         if (!request.json().has("ids")) return CloudServer.fail(5001, "ids are required");
         List<String> ids = new ArrayList<>();
         request.json().getAsJsonArray("ids").forEach(e -> ids.add(e.getAsString()));
@@ -138,21 +133,10 @@ public class CloudDevSettings {
         return CloudServer.ok();
     }
 
-    private Object file(CloudServer.Request request) {
-        String id = request.lastSegment();
-        for (List<Tone> tones : userTones.values()) {
-            for (Tone t : tones) if (t.warningTone_id.equals(id)) return t.data;
-        }
-        return new byte[0];
-    }
-
-    private Object iccid(CloudServer.Request request) {
-        if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+    private Object iccid(CloudServer.Request request, CloudAccounts.Account user) {
         String iccid = iccids.get(String.valueOf(request.param("device_id")));
         if (iccid == null) return CloudServer.fail(5003, "no SIM card for this device");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("iccid", iccid);
-        return CloudServer.ok("data", data);
+        return CloudServer.ok("data", CloudServer.map("iccid", iccid));
     }
 
     private static String text(byte[] bytes) {
@@ -160,7 +144,7 @@ public class CloudDevSettings {
     }
 
     /** Splits a multipart/form-data body into its parts, by form field name. */
-    static void parseMultipart(CloudServer.Request request, Map<String, byte[]> parts, Map<String, String> fileNames) {
+    private static void parseMultipart(CloudServer.Request request, Map<String, byte[]> parts, Map<String, String> fileNames) {
         String type = request.header("content-type");
         if (type == null || !type.contains("boundary=")) return;
         String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
@@ -177,7 +161,7 @@ public class CloudDevSettings {
             String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
             String name = attribute(headers, "name");
             String fileName = attribute(headers, "filename");
-            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
             if (name != null) {
                 parts.put(name, content);
                 if (fileName != null) fileNames.put(name, fileName);

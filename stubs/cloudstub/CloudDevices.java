@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CloudDevices {
 
-    public final CloudServer server;
+    private final CloudServer server;
     /** The device list of each account (by user name), in list order; each entry is the device JSON the app reads. */
     public final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     /** Cover data by sn (the "data" entries of /api/v3/devices/cover, without haveUnreadAlarm). */
@@ -32,31 +32,21 @@ public class CloudDevices {
         seed();
 
         // The account's devices: credentials in the query string.
-        server.route("/api/v1/devices", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
-            return CloudServer.ok("devices", devices(a));
-        });
+        server.route("/api/v1/devices", server.accounts.signedIn((request, a) -> CloudServer.ok("devices", devices(a))));
         // One device of the account by sn.
-        server.routePrefix("/api/v1/devices/", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.routePrefix("/api/v1/devices/", server.accounts.signedIn((request, a) -> {
             JsonObject device = device(a, request.lastSegment());
             return device == null ? noDevice() : CloudServer.ok("device", device);
-        });
+        }));
         // The battery the device last reported to the cloud.
-        server.route("/api/v3/devices/battery", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.route("/api/v3/devices/battery", server.accounts.signedIn((request, a) -> {
             JsonObject device = device(a, request.param("sn"));
             if (device == null) return noDevice();
             JsonElement battery = device.get("battery");
             return CloudServer.ok("battery", battery == null ? new JsonArray() : battery);
-        });
+        }));
         // Cover data for the given sns of the account's devices.
-        server.route("/api/v3/devices/cover", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.route("/api/v3/devices/cover", server.accounts.signedIn((request, a) -> {
             List<JsonObject> data = new ArrayList<>();
             JsonElement sns = request.json().get("sns");
             if (sns != null && sns.isJsonArray()) {
@@ -66,20 +56,18 @@ public class CloudDevices {
                 }
             }
             return CloudServer.ok("data", data);
-        });
+        }));
         // A device's alarm messages; listing them marks them read.
-        server.route("/api/v3/alarms/list", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.route("/api/v3/alarms/list", server.accounts.signedIn((request, a) -> {
             String sn = request.param("deviceSn");
             if (device(a, sn) == null) return noDevice();
             List<JsonObject> list = alarms.getOrDefault(sn, new ArrayList<>());
             for (JsonObject alarm : list) readAlarms.add(alarm.get("alarmId").getAsString());
             return CloudServer.ok("alarms", list);
-        });
+        }));
     }
 
-    static java.util.Map<String, Object> noDevice() {
+    static Map<String, Object> noDevice() {
         return CloudServer.fail(5001, "device does not exist");
     }
 

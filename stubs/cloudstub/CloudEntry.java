@@ -4,10 +4,8 @@
 // the adverts (splash ad, home banner) with their images.
 package cloudstub;
 
-
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -128,13 +126,10 @@ public class CloudEntry {
         String position = String.valueOf(request.param("position"));
         List<Map<String, Object>> answered = new ArrayList<>();
         for (Advert ad : adverts.getOrDefault(position, List.of())) {
-            answered.add(CloudAccounts.map("content", ad.content, "resource_href", ad.resource_href,
+            answered.add(CloudServer.map("content", ad.content, "resource_href", ad.resource_href,
                     "resource_url", server.url() + ad.image, "resource_type", ad.resource_type,
                     "resource_time", ad.resource_time, "href_type", ad.href_type, "end_time", ad.end_time));
         }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("position", position);
-        list.put("adverts", answered);
-        return CloudServer.ok("list", List.of(list));
+        return CloudServer.ok("list", List.of(CloudServer.map("position", position, "adverts", answered)));
     }
 }

@@ -24,10 +24,8 @@ public class CloudMedia {
     public final Map<String, String> presigned = new ConcurrentHashMap<>();
 
     CloudMedia(CloudServer server) {
-        server.route("/api/v3/points/video", request -> record(server, request, videoPoints));
-        server.route("/api/v1/presignedurl", request -> {
-            CloudAccounts.Account user = server.accounts.user(request);
-            if (user == null) return CloudAccounts.badToken();
+        server.route("/api/v3/points/video", server.records(videoPoints));
+        server.route("/api/v1/presignedurl", server.accounts.signedIn((request, user) -> {
             JsonElement urls = request.json().get("urls");
             if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0) {
                 return CloudServer.fail(5001, "urls required");
@@ -39,20 +37,9 @@ public class CloudMedia {
                 String s = u + (u.contains("?") ? "&" : "?") + "Expires=" + expires / 1000
                         + "&Signature=" + UUID.randomUUID().toString().replace("-", "");
                 presigned.put(s, user.user_id);
-                signed.add(CloudAccounts.map("url", u, "presigned_url", s, "expires", expires));
+                signed.add(CloudServer.map("url", u, "presigned_url", s, "expires", expires));
             }
             return CloudServer.ok("urls", signed);
-        });
-    }
-
-    /** Stores the signed-in account's record (the JSON body with its account's user id). */
-    private static Object record(CloudServer server, CloudServer.Request request, List<JsonObject> into) {
-        CloudAccounts.Account user = server.accounts.user(request);
-        if (user == null) return CloudAccounts.badToken();
-        JsonObject point = request.json().deepCopy();
-        point.addProperty("user_id", user.user_id);
-        point.addProperty("received", System.currentTimeMillis());
-        into.add(point);
-        return CloudServer.ok();
+        }));
     }
 }

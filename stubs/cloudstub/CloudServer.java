@@ -18,13 +18,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class CloudServer {
 
     /** The system property the app reads: scheme, host and port of the server it talks to. */
-    public static final String PROPERTY = "camera.cloud";
+    private static final String PROPERTY = "camera.cloud";
     public static final Gson GSON = new Gson();
 
     public interface Route {
@@ -33,7 +34,6 @@ public class CloudServer {
 
     /** One request: path, query, headers and body, with the lookups the routes need. */
     public static class Request {
-        public final String method;
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
@@ -41,7 +41,6 @@ public class CloudServer {
         private JsonObject json;
 
         Request(HttpExchange exchange) throws IOException {
-            method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
             parseForm(exchange.getRequestURI().getRawQuery(), query);
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
@@ -104,7 +103,7 @@ public class CloudServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
-        accounts = new CloudAccounts(this);
+        accounts = new CloudAccounts();
         media = new CloudMedia(this);
         entry = new CloudEntry(this);
         login = new CloudLogin(this);
@@ -128,10 +127,6 @@ public class CloudServer {
     public CloudServer start() {
         http.start();
         return this;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public String url() {
@@ -169,20 +164,36 @@ public class CloudServer {
         }
     }
 
-    /** A success answer: code 2000 and the given key/value pairs. */
-    public static Map<String, Object> ok(Object... keyValues) {
+    /** A JSON object of the given key/value pairs, in order. */
+    public static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("code", 2000);
-        map.put("msg", "ok");
         for (int i = 0; i + 1 < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
         return map;
     }
 
-    public static Map<String, Object> fail(int code, String msg) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("code", code);
-        map.put("msg", msg);
+    /** A success answer: code 2000 and the given key/value pairs. */
+    public static Map<String, Object> ok(Object... keyValues) {
+        Map<String, Object> map = map("code", 2000, "msg", "ok");
+        map.putAll(map(keyValues));
         return map;
+    }
+
+    public static Map<String, Object> fail(int code, String msg) {
+        return map("code", code, "msg", msg);
+    }
+
+    /**
+     * A route that keeps the records (points) the app uploads: each signed-in account's JSON body,
+     * with its user_id and the time it was received, goes to the end of the list.
+     */
+    Route records(List<JsonObject> into) {
+        return accounts.signedIn((request, user) -> {
+            JsonObject record = request.json().deepCopy();
+            record.addProperty("user_id", user.user_id);
+            record.addProperty("received", System.currentTimeMillis());
+            into.add(record);
+            return ok();
+        });
     }
 
     static void parseForm(String raw, Map<String, String> into) {

@@ -119,48 +119,42 @@ public class CloudServices {
         packages.add(new Package("c7y", "7-day event recording, 1 year", "30.00", 365, 1));
         packages.add(new Package("c30y", "30-day continuous recording, 1 year", "98.00", 365, 2));
 
-        server.route("/api/v3/device_services/list", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/device_services/list", server.accounts.signedIn((request, user) -> {
             JsonElement ids = request.json().get("device_ids");
             if (ids != null && ids.isJsonArray()) {
                 List<Map<String, Object>> data = new ArrayList<>();
                 for (JsonElement id : ids.getAsJsonArray()) {
-                    data.add(CloudAccounts.map("device_id", id.getAsString(), "services", servicesOf(id.getAsString())));
+                    data.add(CloudServer.map("device_id", id.getAsString(), "services", servicesOf(id.getAsString())));
                 }
                 return CloudServer.ok("data", data);
             }
             String sn = request.param("device_id");
             if (sn == null || sn.isEmpty()) return CloudServer.fail(4000, "device_id is required");
             return CloudServer.ok("services", servicesOf(sn));
-        });
-        server.route("/api/v3/cloud_storage/validity", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/cloud_storage/validity", server.accounts.signedIn((request, user) -> {
             CloudStorage storage = cloudStorage.get(String.valueOf(request.param("device_id")));
             if (storage == null) return CloudServer.fail(5000, "no cloud storage package");
             long left = storage.end_time - System.currentTimeMillis();
             return CloudServer.ok("package_name", storage.package_name, "next_package_name", storage.next_package_name,
                     "remain_days", left <= 0 ? 0 : (int) ((left + DAY - 1) / DAY), "end_time", storage.end_time,
                     "state", storage.state, "total_storage", storage.total_storage, "used_storage", storage.used_storage);
-        });
-        server.route("/api/v3/cloud_storage/packages", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/cloud_storage/packages", server.accounts.signedIn((request, user) -> {
             int storageType = request.param("storage_type") == null ? 1 : Integer.parseInt(request.param("storage_type"));
             List<Package> onSale = new ArrayList<>();
             for (Package p : packages) {
                 if (p.storage_type == storageType) onSale.add(p);
             }
             return CloudServer.ok("packages", onSale);
-        });
-        server.route("/api/v3/orders/pay_time", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/orders/pay_time", server.accounts.signedIn((request, user) -> {
             Order order = orders.get(String.valueOf(request.param("device_id")));
             if (order == null) return CloudServer.fail(5000, "no order");
             return CloudServer.ok("order", order);
-        });
+        }));
 
-        server.route("/api/v3/contacts/add", request -> {
-            CloudAccounts.Account user = server.accounts.user(request);
-            if (user == null) return CloudAccounts.badToken();
+        server.route("/api/v3/contacts/add", server.accounts.signedIn((request, user) -> {
             String linkman = request.param("linkman");
             String phone = request.param("phone");
             if (linkman == null || linkman.isEmpty() || phone == null || phone.isEmpty()) {
@@ -181,25 +175,19 @@ public class CloudServices {
             c.desc = request.param("desc");
             list.add(c);
             return CloudServer.ok("contact", c);
-        });
-        server.route("/api/v3/contacts/list", request -> {
-            CloudAccounts.Account user = server.accounts.user(request);
-            if (user == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/contacts/list", server.accounts.signedIn((request, user) -> {
             return CloudServer.ok("contacts", contactsOf(user));
-        });
-        server.route("/api/v3/contacts/delete", request -> {
-            CloudAccounts.Account user = server.accounts.user(request);
-            if (user == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/contacts/delete", server.accounts.signedIn((request, user) -> {
             JsonElement ids = request.json().get("ids");
             if (ids == null || !ids.isJsonArray()) return CloudServer.fail(4000, "ids is required");
             List<String> remove = new ArrayList<>();
             for (JsonElement id : ids.getAsJsonArray()) remove.add(id.getAsString());
             contactsOf(user).removeIf(c -> remove.contains(c.id));
             return CloudServer.ok();
-        });
-        server.route("/api/v3/contacts/update", request -> {
-            CloudAccounts.Account user = server.accounts.user(request);
-            if (user == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/contacts/update", server.accounts.signedIn((request, user) -> {
             String id = request.param("id");
             for (Contact c : contactsOf(user)) {
                 if (c.id.equals(id)) {
@@ -210,40 +198,34 @@ public class CloudServices {
                 }
             }
             return CloudServer.fail(5001, "no such contact");
-        });
+        }));
 
-        server.route("/api/v3/face/device_bank", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/face/device_bank", server.accounts.signedIn((request, user) -> {
             FaceGroup group = faceBanks.get(bankKey(request));
             if (group == null) return CloudServer.fail(5002, "no face bank bound to this channel");
             return CloudServer.ok("group_id", group.group_id, "group_name", group.group_name, "group_tag", group.group_tag);
-        });
-        server.route("/api/v3/face/unbind_bank", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        }));
+        server.route("/api/v3/face/unbind_bank", server.accounts.signedIn((request, user) -> {
             String key = bankKey(request);
             FaceGroup group = faceBanks.get(key);
             if (group == null) return CloudServer.fail(5002, "no face bank bound to this channel");
             if (!group.group_id.equals(request.param("group_id"))) return CloudServer.fail(4000, "another group is bound");
             faceBanks.remove(key);
             return CloudServer.ok();
-        });
+        }));
 
-        server.route("/api/v3/points/firm", request -> {
-            points.add(request.json());
-            return CloudServer.ok();
-        });
+        server.route("/api/v3/points/firm", server.records(points));
         server.routePrefix("/files/", request -> {
             byte[] file = files.get(request.lastSegment());
             if (file == null) throw new FileNotFoundException(request.path);
             return file;
         });
 
-        server.route("/api/v3/device_share/history", request -> {
-            if (server.accounts.user(request) == null) return CloudAccounts.badToken();
+        server.route("/api/v3/device_share/history", server.accounts.signedIn((request, user) -> {
             List<Share> history = shareHistory.getOrDefault(String.valueOf(request.param("sn")), new ArrayList<>());
             int size = request.param("size") == null ? history.size() : Integer.parseInt(request.param("size"));
             return CloudServer.ok("history", new ArrayList<>(history.subList(0, Math.min(size, history.size()))));
-        });
+        }));
     }
 
     /** Records that the device was shared with an account (newest first). */

@@ -260,7 +260,5 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * the generated bindings only name the type and pass null.
      */
     public static class IncludedLayouts {
-        public IncludedLayouts(int bindingCount) {
-        }
     }
 }

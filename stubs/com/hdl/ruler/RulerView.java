@@ -35,15 +35,6 @@ public class RulerView extends View {
         mCursorPaint.setStrokeWidth(2 * density);
     }
 
-    public long getCurrentTimeMillis() {
-        return mCurrentTimeMillis;
-    }
-
-    public void setCurrentTimeMillis(long currentTimeMillis) {
-        mCurrentTimeMillis = currentTimeMillis;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -67,8 +58,9 @@ public class RulerView extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 // dragging the scale to the right goes back in time
-                setCurrentTimeMillis(mCurrentTimeMillis - (long) ((event.getX() - mLastX) / mMinuteWidth * MINUTE));
+                mCurrentTimeMillis -= (long) ((event.getX() - mLastX) / mMinuteWidth * MINUTE);
                 mLastX = event.getX();
+                invalidate();
                 return true;
             default:
                 return super.onTouchEvent(event);

@@ -1,7 +1,8 @@
 // Stand-in for Tencent of the QQ open SDK (com.tencent.tauth, served by no registry): QQ sign-in
 // through the QQ app. login() asks the QQ app's sign-in screen for a result (request code 11101);
 // onActivityResultData() reads its answer (extra "key_response", a JSON object with access_token,
-// expires_in and openid) and tells the listener. Without the QQ app the listener gets onError.
+// expires_in and openid) and tells the listener. Without the QQ app the listener gets onError. The
+// stand-in makes no QQ calls of its own, so it keeps no session.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -14,14 +15,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Tencent {
-    public static final String QQ_PACKAGE = "com.tencent.mobileqq";
-    public static final int REQUEST_LOGIN = 11101;
-    public static final String KEY_RESPONSE = "key_response";
+    private static final String QQ_PACKAGE = "com.tencent.mobileqq";
+    private static final int REQUEST_LOGIN = 11101;
+    private static final String KEY_RESPONSE = "key_response";
 
     private final String mAppId;
-    private String mAccessToken;
-    private String mExpiresIn;  // seconds, as the QQ app gives it
-    private String mOpenId;
 
     private Tencent(String appId) {
         mAppId = appId;
@@ -46,25 +44,14 @@ public class Tencent {
         try {
             activity.startActivityForResult(intent, REQUEST_LOGIN);
         } catch (ActivityNotFoundException e) {
-            listener.onError(new UiError(-1, "QQ is not installed", e.getMessage()));
+            listener.onError(new UiError(-1, "QQ is not installed"));
         }
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        mAccessToken = accessToken;
-        mExpiresIn = expiresIn;
     }
 
     public void setOpenId(String openId) {
-        mOpenId = openId;
-    }
-
-    public String getAccessToken() {
-        return mAccessToken;
-    }
-
-    public String getOpenId() {
-        return mOpenId;
     }
 
     public static void onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
@@ -77,7 +64,7 @@ public class Tencent {
         try {
             listener.onComplete(new JSONObject(response));
         } catch (JSONException | NullPointerException e) {
-            listener.onError(new UiError(-4, "bad QQ sign-in answer", response));
+            listener.onError(new UiError(-4, "bad QQ sign-in answer: " + response));
         }
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for PushAgent of the Umeng push SDK (served by no registry): keeps the app's handlers;
-// registering can't reach the push servers from here, so the callback gets onFailure.
+// Stand-in for PushAgent of the Umeng push SDK (served by no registry): the push servers can't be
+// reached from here, so registering answers onFailure and no message ever reaches the app's handlers
+// (they are not kept).
 package com.umeng.message;
 
 import android.content.Context;
 
 public class PushAgent {
     private static PushAgent instance;
-    private UmengMessageHandler mMessageHandler;
-    private UmengNotificationClickHandler mNotificationClickHandler;
-    private int mDisplayNotificationNumber;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -18,11 +16,9 @@ public class PushAgent {
     }
 
     public void setMessageHandler(UmengMessageHandler messageHandler) {
-        mMessageHandler = messageHandler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
-        mNotificationClickHandler = notificationClickHandler;
     }
 
     public void register(IUmengRegisterCallback callback) {
@@ -30,6 +26,5 @@ public class PushAgent {
     }
 
     public void setDisplayNotificationNumber(int number) {
-        mDisplayNotificationNumber = number;
     }
 }

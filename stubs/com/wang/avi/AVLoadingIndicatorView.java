@@ -20,19 +20,6 @@ public class AVLoadingIndicatorView extends View {
         mPaint.setColor(Color.WHITE);
     }
 
-    public void setIndicatorColor(int color) {
-        mPaint.setColor(color);
-        invalidate();
-    }
-
-    public void show() {
-        setVisibility(VISIBLE);
-    }
-
-    public void hide() {
-        setVisibility(GONE);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

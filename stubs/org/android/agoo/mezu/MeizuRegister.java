@@ -2,7 +2,9 @@
 // registry; the vendor push servers can't be reached from here): plain, registers nothing.
 package org.android.agoo.mezu;
 
+import android.content.Context;
+
 public class MeizuRegister {
-    public static void register(android.content.Context context, String appId, String appKey) {
+    public static void register(Context context, String appId, String appKey) {
     }
 }

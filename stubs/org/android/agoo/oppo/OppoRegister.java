@@ -2,7 +2,9 @@
 // registry; the vendor push servers can't be reached from here): plain, registers nothing.
 package org.android.agoo.oppo;
 
+import android.content.Context;
+
 public class OppoRegister {
-    public static void register(android.content.Context context, String appKey, String appSecret) {
+    public static void register(Context context, String appKey, String appSecret) {
     }
 }

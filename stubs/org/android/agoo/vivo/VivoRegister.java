@@ -2,7 +2,9 @@
 // registry; the vendor push servers can't be reached from here): plain, registers nothing.
 package org.android.agoo.vivo;
 
+import android.content.Context;
+
 public class VivoRegister {
-    public static void register(android.content.Context context) {
+    public static void register(Context context) {
     }
 }
