@@ -74,8 +74,7 @@ public class CloudLogin {
 
     /** Sends a sign-up code to the phone or e-mail given; 5003 when that account exists. */
     private Object signUpCode(CloudServer.Request request) {
-        String phone = request.param("phone");
-        String account = phone == null || phone.isEmpty() ? request.param("email") : phone;
+        String account = phoneOrEmail(request);
         if (account == null || account.isEmpty()) return CloudServer.fail(5002, "phone or email needed");
         if (accounts.byName.containsKey(account)) return CloudServer.fail(5003, "account already registered");
         newCode(account);
@@ -110,10 +109,15 @@ public class CloudLogin {
         return 0;
     }
 
+    /** The phone the request names, else its e-mail. */
+    private static String phoneOrEmail(CloudServer.Request request) {
+        String phone = request.param("phone");
+        return phone == null || phone.isEmpty() ? request.param("email") : phone;
+    }
+
     /** 2000 when the phone or e-mail belongs to an account, 5001 when not. */
     private Object registered(CloudServer.Request request) {
-        String phone = request.param("phone");
-        String account = phone == null || phone.isEmpty() ? request.param("email") : phone;
+        String account = phoneOrEmail(request);
         if (account != null && accounts.byName.containsKey(account)) return CloudServer.ok();
         return CloudServer.fail(5001, "not registered");
     }

@@ -35,8 +35,8 @@ public class CloudServer {
     /** One request: path, query, headers and body, with the lookups the routes need. */
     public static class Request {
         public final String path;
-        public final Map<String, String> query = new LinkedHashMap<>();
-        public final Map<String, String> headers = new LinkedHashMap<>();
+        private final Map<String, String> query = new LinkedHashMap<>();
+        private final Map<String, String> headers = new LinkedHashMap<>();
         public final byte[] body;
         private JsonObject json;
 
