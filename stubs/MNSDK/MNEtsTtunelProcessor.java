@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 public class MNEtsTtunelProcessor {
     /** msgHead of an answer to a tunnel request. */
-    public static final int MSG_HEAD_ANSWER = 0;
+    private static final int MSG_HEAD_ANSWER = 0;
 
     private static final MNEtsTtunelProcessor instance = new MNEtsTtunelProcessor();
 

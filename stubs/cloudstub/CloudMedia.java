@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CloudMedia {
 
     /** How long a presigned URL stays valid. */
-    public static final long PRESIGN_MILLIS = 60 * 60 * 1000L;
+    private static final long PRESIGN_MILLIS = 60 * 60 * 1000L;
 
     /** Live-view sessions (PONINT_VIDEO_UPLOAD), oldest first. */
     public final List<JsonObject> videoPoints = Collections.synchronizedList(new ArrayList<>());

@@ -26,7 +26,7 @@ public class CloudServer {
 
     /** The system property the app reads: scheme, host and port of the server it talks to. */
     private static final String PROPERTY = "camera.cloud";
-    public static final Gson GSON = new Gson();
+    static final Gson GSON = new Gson();
 
     public interface Route {
         Object handle(Request request) throws Exception;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class YuFanWifiMainActivity extends Activity {
-    public static final int RESULT_WIFI_SELECTED = 200;
+    private static final int RESULT_WIFI_SELECTED = 200;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
