@@ -116,14 +116,9 @@ public class CloudAlarms {
 
     /** Raises an alarm on a device (unread), as the device would upload it; kept newest first. */
     public JsonObject raise(String sn, long time, int alarmType, int subAlarmType, String imageUrl, String videoUrl) {
-        JsonObject alarm = new JsonObject();
-        alarm.addProperty("alarmId", "R" + alarmIds.getAndIncrement());
-        alarm.addProperty("deviceSn", sn);
-        alarm.addProperty("alarmTime", time);
+        JsonObject alarm = CloudDevices.alarm(sn, "R" + alarmIds.getAndIncrement(), time, imageUrl, videoUrl);
         alarm.addProperty("alarmType", alarmType);
         alarm.addProperty("subAlarmType", subAlarmType);
-        alarm.addProperty("imageUrl", imageUrl);
-        alarm.addProperty("videoUrl", videoUrl);
         List<JsonObject> list = server.devices.alarms.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>());
         int at = 0;
         while (at < list.size() && list.get(at).get("alarmTime").getAsLong() >= time) at++;

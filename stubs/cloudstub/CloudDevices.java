@@ -156,13 +156,20 @@ public class CloudDevices {
         return point;
     }
 
-    private void addAlarm(String sn, String alarmId, long alarmTime) {
+    /** An alarm message as the app reads it (AlarmListBean's alarms). */
+    static JsonObject alarm(String sn, String alarmId, long alarmTime, String imageUrl, String videoUrl) {
         JsonObject alarm = new JsonObject();
         alarm.addProperty("alarmId", alarmId);
         alarm.addProperty("deviceSn", sn);
         alarm.addProperty("alarmTime", alarmTime);
-        alarm.addProperty("imageUrl", "");
-        alarm.addProperty("videoUrl", "");
+        alarm.addProperty("imageUrl", imageUrl);
+        alarm.addProperty("videoUrl", videoUrl);
+        return alarm;
+    }
+
+    /** A seeded alarm whose picture the device keeps (devImagePath). */
+    private void addAlarm(String sn, String alarmId, long alarmTime) {
+        JsonObject alarm = alarm(sn, alarmId, alarmTime, "", "");
         alarm.addProperty("devImagePath", "/alarm/" + alarmId + ".jpg");
         alarms.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>()).add(alarm);
     }
