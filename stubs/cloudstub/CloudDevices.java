@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CloudDevices {
 
-    public final CloudServer server;
+    private final CloudServer server;
     /** The device list of each account (by user name), in list order; each entry is the device JSON the app reads. */
     public final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
     /** Cover data by sn (the "data" entries of /api/v3/devices/cover, without haveUnreadAlarm). */
@@ -37,70 +38,40 @@ public class CloudDevices {
         seed();
 
         // The account's devices: credentials in the query string.
-        server.route("/api/v1/devices", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
-            return CloudServer.ok("devices", devices(a));
-        });
+        server.route("/api/v1/devices", server.accounts.signedIn((request, a) -> CloudServer.ok("devices", devices(a))));
         // One device of the account by sn.
-        server.routePrefix("/api/v1/devices/", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.routePrefix("/api/v1/devices/", server.accounts.signedIn((request, a) -> {
             JsonObject device = device(a, request.lastSegment());
             return device == null ? noDevice() : CloudServer.ok("device", device);
-        });
+        }));
         // The battery the device last reported to the cloud.
-        server.route("/api/v3/devices/battery", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.route("/api/v3/devices/battery", server.accounts.signedIn((request, a) -> {
             JsonObject device = device(a, request.param("sn"));
             if (device == null) return noDevice();
             JsonElement battery = device.get("battery");
             return CloudServer.ok("battery", battery == null ? new JsonArray() : battery);
-        });
+        }));
         // Cover data for the given sns of the account's devices.
-        server.route("/api/v3/devices/cover", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
-            List<JsonObject> data = new ArrayList<>();
-            JsonElement sns = request.json().get("sns");
-            if (sns != null && sns.isJsonArray()) {
-                for (JsonElement sn : sns.getAsJsonArray()) {
-                    if (device(a, sn.getAsString()) == null) continue;
-                    data.add(cover(sn.getAsString()));
-                }
-            }
-            return CloudServer.ok("data", data);
-        });
+        server.route("/api/v3/devices/cover", server.accounts.signedIn((request, a) ->
+                CloudServer.ok("data", perSn(request, a, this::cover))));
         // The firmware of the given sns of the account's devices.
-        server.route("/api/v3/devices/firmware", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
-            List<JsonObject> data = new ArrayList<>();
-            JsonElement sns = request.json().get("sns");
-            if (sns != null && sns.isJsonArray()) {
-                for (JsonElement sn : sns.getAsJsonArray()) {
-                    if (device(a, sn.getAsString()) == null) continue;
-                    JsonObject firmware = firmwares.get(sn.getAsString()).deepCopy();
-                    firmware.addProperty("sn", sn.getAsString());
-                    data.add(firmware);
-                }
-            }
-            return CloudServer.ok("data", data);
-        });
+        server.route("/api/v3/devices/firmware", server.accounts.signedIn((request, a) ->
+                CloudServer.ok("data", perSn(request, a, sn -> {
+                    JsonObject firmware = firmwares.get(sn).deepCopy();
+                    firmware.addProperty("sn", sn);
+                    return firmware;
+                }))));
         // A device's alarm messages; listing them marks them read.
-        server.route("/api/v3/alarms/list", request -> {
-            CloudAccounts.Account a = server.accounts.user(request);
-            if (a == null) return CloudAccounts.badToken();
+        server.route("/api/v3/alarms/list", server.accounts.signedIn((request, a) -> {
             String sn = request.param("deviceSn");
             if (device(a, sn) == null) return noDevice();
             List<JsonObject> list = alarms.getOrDefault(sn, new ArrayList<>());
             for (JsonObject alarm : list) readAlarms.add(alarm.get("alarmId").getAsString());
             return CloudServer.ok("alarms", list);
-        });
+        }));
     }
 
-    static java.util.Map<String, Object> noDevice() {
+    static Map<String, Object> noDevice() {
         return CloudServer.fail(5001, "device does not exist");
     }
 
@@ -199,13 +170,20 @@ public class CloudDevices {
         return point;
     }
 
-    private void addAlarm(String sn, String alarmId, long alarmTime) {
+    /** An alarm message as the app reads it (AlarmListBean's alarms). */
+    static JsonObject alarm(String sn, String alarmId, long alarmTime, String imageUrl, String videoUrl) {
         JsonObject alarm = new JsonObject();
         alarm.addProperty("alarmId", alarmId);
         alarm.addProperty("deviceSn", sn);
         alarm.addProperty("alarmTime", alarmTime);
-        alarm.addProperty("imageUrl", "");
-        alarm.addProperty("videoUrl", "");
+        alarm.addProperty("imageUrl", imageUrl);
+        alarm.addProperty("videoUrl", videoUrl);
+        return alarm;
+    }
+
+    /** A seeded alarm whose picture the device keeps (devImagePath). */
+    private void addAlarm(String sn, String alarmId, long alarmTime) {
+        JsonObject alarm = alarm(sn, alarmId, alarmTime, "", "");
         alarm.addProperty("devImagePath", "/alarm/" + alarmId + ".jpg");
         alarms.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>()).add(alarm);
     }
@@ -279,5 +257,17 @@ public class CloudDevices {
         add(first, sharedToMe);
 
         add(second, newDevice("C700000007", "Office", 1, 1));
+    }
+
+    /** The answer for each sn in the request's "sns" that is one of the account's devices. */
+    private List<JsonObject> perSn(CloudServer.Request request, CloudAccounts.Account a, Function<String, JsonObject> answer) {
+        List<JsonObject> data = new ArrayList<>();
+        JsonElement sns = request.json().get("sns");
+        if (sns != null && sns.isJsonArray()) {
+            for (JsonElement sn : sns.getAsJsonArray()) {
+                if (device(a, sn.getAsString()) != null) data.add(answer.apply(sn.getAsString()));
+            }
+        }
+        return data;
     }
 }
