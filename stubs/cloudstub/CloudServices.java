@@ -41,24 +41,18 @@ public class CloudServices {
     }
 
     public static class Order {
-        public String order_no;
         public String package_name;
-        public long pay_time;
         public long end_time;
     }
 
     public static class Package {
-        public String id;
         public String name;
         public String price;
-        public int days;
         public transient int storage_type;
 
-        Package(String id, String name, String price, int days, int storage_type) {
-            this.id = id;
+        Package(String name, String price, int storage_type) {
             this.name = name;
             this.price = price;
-            this.days = days;
             this.storage_type = storage_type;
         }
     }
@@ -84,11 +78,9 @@ public class CloudServices {
 
     public static class Share {
         public String username;
-        public long share_time;
 
-        public Share(String username, long share_time) {
+        public Share(String username) {
             this.username = username;
-            this.share_time = share_time;
         }
     }
 
@@ -115,9 +107,9 @@ public class CloudServices {
     private final AtomicInteger contactIds = new AtomicInteger(1);
 
     CloudServices(CloudServer server) {
-        packages.add(new Package("c7m", "7-day event recording, 1 month", "3.00", 30, 1));
-        packages.add(new Package("c7y", "7-day event recording, 1 year", "30.00", 365, 1));
-        packages.add(new Package("c30y", "30-day continuous recording, 1 year", "98.00", 365, 2));
+        packages.add(new Package("7-day event recording, 1 month", "3.00", 1));
+        packages.add(new Package("7-day event recording, 1 year", "30.00", 1));
+        packages.add(new Package("30-day continuous recording, 1 year", "98.00", 2));
 
         server.route("/api/v3/device_services/list", request -> {
             if (server.accounts.user(request) == null) return CloudAccounts.badToken();
@@ -168,11 +160,7 @@ public class CloudServices {
             }
             List<Contact> list = contactsOf(user);
             for (Contact c : list) {
-                if (phone.equals(c.phone)) {
-                    Map<String, Object> exists = CloudServer.fail(5001, "contact already exists");
-                    exists.put("contact", c);
-                    return exists;
-                }
+                if (phone.equals(c.phone)) return CloudServer.fail(5001, "contact already exists");
             }
             Contact c = new Contact();
             c.id = String.valueOf(contactIds.getAndIncrement());
@@ -248,7 +236,7 @@ public class CloudServices {
 
     /** Records that the device was shared with an account (newest first). */
     public void shared(String sn, String username) {
-        shareHistory.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>()).add(0, new Share(username, System.currentTimeMillis()));
+        shareHistory.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>()).add(0, new Share(username));
     }
 
     private List<Service> servicesOf(String sn) {

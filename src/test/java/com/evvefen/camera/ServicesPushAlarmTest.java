@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
-import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
 import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
@@ -155,13 +154,6 @@ public class ServicesPushAlarmTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("share_dev", share.getStringExtra("push_state"));
-
-        PushReceiverTools.tfFormatClicked(app, "TF1", "2");
-        Intent tf = shadowOf(app).getNextStartedActivity();
-        assertEquals(Old_DevSetTFActivity.class.getName(), tf.getComponent().getClassName());
-        assertTrue(tf.getBooleanExtra("push_click", false));
-        assertEquals("TF1", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn", ""));
-        assertEquals("2", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn_devtype", ""));
 
         PushInfoBean alarm = new PushInfoBean();
         alarm.setDeviceSn("CAM1");

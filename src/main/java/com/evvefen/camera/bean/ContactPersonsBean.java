@@ -7,31 +7,14 @@ import java.util.List;
  */
 public class ContactPersonsBean {
     private int code;
-    private String msg;
     private List<ContactsBean> contacts;
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<ContactsBean> getContacts() {
         return contacts;
-    }
-
-    public void setContacts(List<ContactsBean> contacts) {
-        this.contacts = contacts;
     }
 
     public static class ContactsBean {
@@ -44,32 +27,16 @@ public class ContactPersonsBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getLinkman() {
             return linkman;
-        }
-
-        public void setLinkman(String linkman) {
-            this.linkman = linkman;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getDesc() {
             return desc;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
         }
     }
 }

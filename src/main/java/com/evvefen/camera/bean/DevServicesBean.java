@@ -14,24 +14,12 @@ public class DevServicesBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<ServicesBean> getServices() {
         return services;
-    }
-
-    public void setServices(List<ServicesBean> services) {
-        this.services = services;
     }
 
     public static class ServicesBean {
@@ -52,24 +40,12 @@ public class DevServicesBean {
             return service_type;
         }
 
-        public void setService_type(int service_type) {
-            this.service_type = service_type;
-        }
-
         public String getPackage_name() {
             return package_name;
         }
 
-        public void setPackage_name(String package_name) {
-            this.package_name = package_name;
-        }
-
         public long getEnd_time() {
             return end_time;
-        }
-
-        public void setEnd_time(long end_time) {
-            this.end_time = end_time;
         }
     }
 }

@@ -14,24 +14,12 @@ public class DevServicesListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class DevServicesListBean {
             return device_id;
         }
 
-        public void setDevice_id(String device_id) {
-            this.device_id = device_id;
-        }
-
         public List<DevServicesBean.ServicesBean> getServices() {
             return services;
-        }
-
-        public void setServices(List<DevServicesBean.ServicesBean> services) {
-            this.services = services;
         }
     }
 }

@@ -4,30 +4,22 @@ import java.util.List;
 
 public class DevpushConfigBean {
     private int code;
-    private com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean pushconfig;
+    private PushconfigBean pushconfig;
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean getPushconfig() {
+    public PushconfigBean getPushconfig() {
         return pushconfig;
-    }
-
-    public void setPushconfig(com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean pushconfig) {
-        this.pushconfig = pushconfig;
     }
 
     public static class PushconfigBean {
         private int alarmTypeOptions;
         private int pushenable;
         private int sleepenable;
-        private List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.SleepTimeRangeBean> sleep_time_range;
-        private List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.PushListBean> push_list;
+        private List<SleepTimeRangeBean> sleep_time_range;
+        private List<PushListBean> push_list;
 
         public int getAlarmTypeOptions() {
             return alarmTypeOptions;
@@ -41,32 +33,16 @@ public class DevpushConfigBean {
             return pushenable;
         }
 
-        public void setPushenable(int pushenable) {
-            this.pushenable = pushenable;
-        }
-
         public int getSleepenable() {
             return sleepenable;
         }
 
-        public void setSleepenable(int sleepenable) {
-            this.sleepenable = sleepenable;
-        }
-
-        public List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.SleepTimeRangeBean> getSleep_time_range() {
+        public List<SleepTimeRangeBean> getSleep_time_range() {
             return sleep_time_range;
         }
 
-        public void setSleep_time_range(List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.SleepTimeRangeBean> sleep_time_range) {
-            this.sleep_time_range = sleep_time_range;
-        }
-
-        public List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.PushListBean> getPush_list() {
+        public List<PushListBean> getPush_list() {
             return push_list;
-        }
-
-        public void setPush_list(List<com.evvefen.camera.bean.DevpushConfigBean.PushconfigBean.PushListBean> push_list) {
-            this.push_list = push_list;
         }
 
         /**
@@ -85,16 +61,8 @@ public class DevpushConfigBean {
                 return start_time;
             }
 
-            public void setStart_time(String start_time) {
-                this.start_time = start_time;
-            }
-
             public String getEnd_time() {
                 return end_time;
-            }
-
-            public void setEnd_time(String end_time) {
-                this.end_time = end_time;
             }
         }
 
@@ -111,16 +79,8 @@ public class DevpushConfigBean {
                 return alarm_type;
             }
 
-            public void setAlarm_type(int alarm_type) {
-                this.alarm_type = alarm_type;
-            }
-
             public int getSub_alarm_type() {
                 return sub_alarm_type;
-            }
-
-            public void setSub_alarm_type(int sub_alarm_type) {
-                this.sub_alarm_type = sub_alarm_type;
             }
         }
     }

@@ -7,14 +7,14 @@ import java.util.List;
  * 相册的一组 (同一天) 本地文件; type: 1 图片, 2 录像
  */
 public class LocalFileBean implements Serializable {
-    private List<com.evvefen.camera.bean.LocalFileBean.FileBean> file;
+    private List<FileBean> file;
     private String time;
 
-    public List<com.evvefen.camera.bean.LocalFileBean.FileBean> getFile() {
+    public List<FileBean> getFile() {
         return file;
     }
 
-    public void setFile(List<com.evvefen.camera.bean.LocalFileBean.FileBean> file) {
+    public void setFile(List<FileBean> file) {
         this.file = file;
     }
 

@@ -9,7 +9,7 @@ import com.evvefen.camera.R;
  * 确认框; type 3: 是否退出添加设备 (确认后回调 onCancel)
  */
 public class CustomDialog {
-    public static final int TYPE_EXIT_ADD = 3;
+    private static final int TYPE_EXIT_ADD = 3;
     private final AlertDialog mDialog;
 
     public CustomDialog(Context context, int type, onBtnCancelListener listener) {

@@ -84,7 +84,6 @@ public class PushReceiverTools {
         intent.putExtra("text", text);
         intent.putExtra("sn", deviceSn);
         intent.putExtra("alarmId", alarmId);
-        intent.putExtra("alarmTime", alarmTime);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

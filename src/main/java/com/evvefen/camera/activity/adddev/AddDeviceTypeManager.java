@@ -13,7 +13,7 @@ public class AddDeviceTypeManager {
     private static final AddDeviceTypeManager mInstance = new AddDeviceTypeManager();
     private DevInfoStateBean devInfoStateBean = new DevInfoStateBean();
 
-    public static com.evvefen.camera.activity.adddev.AddDeviceTypeManager getInstance() {
+    public static AddDeviceTypeManager getInstance() {
         return mInstance;
     }
 
@@ -31,13 +31,13 @@ public class AddDeviceTypeManager {
         return devInfoStateBean.getType() == DEVICE_TYPE_14;
     }
 
-    public com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean getDevInfoStateBean() {
+    public DevInfoStateBean getDevInfoStateBean() {
         return devInfoStateBean;
     }
 
     public static class DevInfoStateBean {
         private int type;
-        private com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean product_config = new ProductConfigBean();
+        private ProductConfigBean product_config = new ProductConfigBean();
 
         public int getType() {
             return type;
@@ -47,12 +47,8 @@ public class AddDeviceTypeManager {
             this.type = type;
         }
 
-        public com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean getProduct_config() {
+        public ProductConfigBean getProduct_config() {
             return product_config;
-        }
-
-        public void setProduct_config(com.evvefen.camera.activity.adddev.AddDeviceTypeManager.DevInfoStateBean.ProductConfigBean product_config) {
-            this.product_config = product_config;
         }
 
         public static class ProductConfigBean {
@@ -61,10 +57,6 @@ public class AddDeviceTypeManager {
 
             public int getWifi_demand() {
                 return wifi_demand;
-            }
-
-            public void setWifi_demand(int wifi_demand) {
-                this.wifi_demand = wifi_demand;
             }
 
             public int getAp_mode() {

@@ -1,18 +1,14 @@
 package com.evvefen.camera.widget.rc;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
 /**
  * 相册缩略图 (ImageView)
  */
-public class RCImageView extends android.widget.ImageView {
-    public RCImageView(android.content.Context context) {
-        super(context);
-    }
-
-    public RCImageView(android.content.Context context, android.util.AttributeSet attrs) {
+public class RCImageView extends ImageView {
+    public RCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RCImageView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -2,7 +2,7 @@ package com.evvefen.camera.activity.adddev.mvp.ap;
 
 public class ApHostpotNameBean {
     private int code;
-    private com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean general_config;
+    private GeneralConfigBean general_config;
     private String msg;
 
     public int getCode() {
@@ -13,20 +13,16 @@ public class ApHostpotNameBean {
         this.code = code;
     }
 
-    public com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean getGeneral_config() {
+    public GeneralConfigBean getGeneral_config() {
         return general_config;
     }
 
-    public void setGeneral_config(com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean.GeneralConfigBean general_config) {
+    public void setGeneral_config(GeneralConfigBean general_config) {
         this.general_config = general_config;
     }
 
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class GeneralConfigBean {

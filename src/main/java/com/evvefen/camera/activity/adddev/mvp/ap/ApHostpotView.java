@@ -1,6 +1,6 @@
 package com.evvefen.camera.activity.adddev.mvp.ap;
 
 public interface ApHostpotView {
-    void getApHostpotNameInfo(com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean apHostpotNameBean);
+    void getApHostpotNameInfo(ApHostpotNameBean apHostpotNameBean);
     void onError(String error);
 }
