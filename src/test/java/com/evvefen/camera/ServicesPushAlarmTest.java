@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,7 +251,7 @@ public class ServicesPushAlarmTest {
     }
 
     private static int switchIcon(Activity screen, int id) {
-        return shadowOf(((android.widget.ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -269,7 +270,7 @@ public class ServicesPushAlarmTest {
         assertEquals("New version: V1.0.1", ((TextView) screen.findViewById(R.id.dev_firm_future)).getText().toString());
         screen.findViewById(R.id.dev_goup).performClick();
         TestCloud.await(() -> server.services.points.stream().anyMatch(p -> "FW1".equals(p.get("sn").getAsString())));
-        com.google.gson.JsonObject point = server.services.points.stream().filter(p -> "FW1".equals(p.get("sn").getAsString())).findFirst().get();
+        JsonObject point = server.services.points.stream().filter(p -> "FW1".equals(p.get("sn").getAsString())).findFirst().get();
         assertEquals(1, point.get("upload_type").getAsInt());
         assertTrue(point.get("detail").getAsString().contains("\"upgrade_version\":\"V1.0.1\""));
 
