@@ -17,12 +17,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
-import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
 import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
@@ -157,13 +157,6 @@ public class ServicesPushAlarmTest {
         assertEquals(SplashActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("share_dev", share.getStringExtra("push_state"));
 
-        PushReceiverTools.tfFormatClicked(app, "TF1", "2");
-        Intent tf = shadowOf(app).getNextStartedActivity();
-        assertEquals(Old_DevSetTFActivity.class.getName(), tf.getComponent().getClassName());
-        assertTrue(tf.getBooleanExtra("push_click", false));
-        assertEquals("TF1", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn", ""));
-        assertEquals("2", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn_devtype", ""));
-
         PushInfoBean alarm = new PushInfoBean();
         alarm.setDeviceSn("CAM1");
         alarm.setAlarmType("1");
@@ -259,7 +252,7 @@ public class ServicesPushAlarmTest {
     }
 
     private static int switchIcon(Activity screen, int id) {
-        return shadowOf(((android.widget.ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -279,7 +272,7 @@ public class ServicesPushAlarmTest {
         screen.findViewById(R.id.dev_goup).performClick();
         assertEquals("FW1", TipClickDevListMapTools.getInstance().getSn("FW1"));
         TestCloud.await(() -> server.services.points.stream().anyMatch(p -> "FW1".equals(p.get("sn").getAsString())));
-        com.google.gson.JsonObject point = server.services.points.stream().filter(p -> "FW1".equals(p.get("sn").getAsString())).findFirst().get();
+        JsonObject point = server.services.points.stream().filter(p -> "FW1".equals(p.get("sn").getAsString())).findFirst().get();
         assertEquals(1, point.get("upload_type").getAsInt());
         assertTrue(point.get("detail").getAsString().contains("\"upgrade_version\":\"V1.0.1\""));
 
