@@ -39,21 +39,19 @@ public class CloudAccounts {
         }
     }
 
-    public final CloudServer server;
     public final Map<String, Account> byName = new ConcurrentHashMap<>();
     public final List<Area> areas = new ArrayList<>();
     /** SMS codes sent, by phone (or e-mail). */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
-    CloudAccounts(CloudServer server) {
-        this.server = server;
+    CloudAccounts() {
         areas.add(new Area("cn.camera.example", "CN", "中国", "China", "86"));
         areas.add(new Area("us.camera.example", "US", "美国", "United States", "1"));
         add("13800000001", "123456", "CN");
         add("user@example.com", "123456", "US");
     }
 
-    public Account add(String username, String password, String areaCode) {
+    private Account add(String username, String password, String areaCode) {
         Account a = new Account();
         a.username = username;
         a.password = password;

@@ -34,7 +34,7 @@ public class CloudEntry {
     /** Adverts by position ("splash", "banner"). */
     public final Map<String, List<Advert>> adverts = new ConcurrentHashMap<>();
     /** Advert images by path. */
-    public final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
     CloudEntry(CloudServer server) {
         this.server = server;

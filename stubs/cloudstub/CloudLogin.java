@@ -1,7 +1,7 @@
 // Part of the camera-cloud stand-in (see CloudServer): sign-in by SMS code and by client check (the
 // password sign-in is CloudEntry's; it asks checkRunning and clientCheck here), sign-up codes, the
 // server status, login/register tracking points, the app-upgrade check, the "is this phone/e-mail
-// registered" check and third-party (QQ / WeChat) sign-in. Codes sent are kept here, not delivered.
+// registered" check. Codes sent are kept here, not delivered.
 package cloudstub;
 
 import java.util.ArrayList;
@@ -23,8 +23,6 @@ public class CloudLogin {
     public volatile String latestVersion = "4.3.1";
     /** Accounts that must verify this phone (client check, code 5005) before they can sign in. */
     public final Set<String> clientCheck = ConcurrentHashMap.newKeySet();
-    /** Third-party (QQ / WeChat) sign-ins bound to an account: "type:code" to username. None by default. */
-    public final Map<String, String> thirdUsers = new ConcurrentHashMap<>();
     /** Login/register tracking records received, in order. */
     public final List<Map<String, Object>> points = new ArrayList<>();
 
@@ -40,8 +38,6 @@ public class CloudLogin {
         server.route("/api/v3/users/registered", this::registered);
         server.route("/api/v3/users/verify", this::clientCode);
         server.route("/api/v3/users_client_dev/save", this::clientSignIn);
-        server.route("/api/v3/oauth2/user_info", this::thirdUser);
-        server.route("/api/v3/oauth2/signin", this::thirdSignIn);
     }
 
     /** Every sign-in (also CloudEntry's password sign-in) fails while the server is upgrading. */
@@ -139,28 +135,5 @@ public class CloudLogin {
         accounts.smsCodes.remove(a.username);
         clientCheck.remove(a.username);
         return accounts.signIn(a);
-    }
-
-    private CloudAccounts.Account thirdAccount(CloudServer.Request request) {
-        String username = thirdUsers.get(request.param("third_party_type") + ":" + request.param("code"));
-        return username == null ? null : accounts.byName.get(username);
-    }
-
-    /** The account a third-party sign-in is bound to (data null when none). */
-    private Object thirdUser(CloudServer.Request request) {
-        CloudAccounts.Account a = thirdAccount(request);
-        if (a == null) return CloudServer.ok("data", null);
-        boolean email = a.username.contains("@");
-        return CloudServer.ok("data", CloudAccounts.map("phone", email ? "" : a.username, "email", email ? a.username : "",
-                "open_id", request.param("third_party_type") + ":" + request.param("code"),
-                "last_area_code", a.last_area_code, "last_domain_name", a.last_domain_name));
-    }
-
-    /** Signs in the bound account (tokens under data); 5006 when none is bound. */
-    private Object thirdSignIn(CloudServer.Request request) {
-        CloudAccounts.Account a = thirdAccount(request);
-        if (a == null) return CloudServer.fail(5006, "user does not exist");
-        Map<String, Object> tokens = accounts.signIn(a);
-        return CloudServer.ok("data", tokens);
     }
 }

@@ -104,7 +104,7 @@ public class CloudServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
-        accounts = new CloudAccounts(this);
+        accounts = new CloudAccounts();
         media = new CloudMedia(this);
         entry = new CloudEntry(this);
         login = new CloudLogin(this);

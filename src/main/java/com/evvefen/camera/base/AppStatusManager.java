@@ -21,8 +21,6 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
     public static final String TAG = "AppStatusManager";
     /** 被系统回收后重建 */
     public static final int STATUS_FORCE_KILLED = -1;
-    /** 正常启动 (经过启动页) */
-    public static final int STATUS_NORMAL = 2;
     private static final String WORK_NAME = "app_background_exit";
     private static final long EXIT_DELAY_MINUTES = 5;
 

@@ -1,14 +1,10 @@
 package com.evvefen.camera.bean;
 
 public class DomainBean {
-    private com.evvefen.camera.bean.DomainBean.AreaBean area;
+    private AreaBean area;
 
-    public com.evvefen.camera.bean.DomainBean.AreaBean getArea() {
+    public AreaBean getArea() {
         return area;
-    }
-
-    public void setArea(com.evvefen.camera.bean.DomainBean.AreaBean area) {
-        this.area = area;
     }
 
     public static class AreaBean {
@@ -22,40 +18,20 @@ public class DomainBean {
             return domain;
         }
 
-        public void setDomain(String domain) {
-            this.domain = domain;
-        }
-
         public String getNc() {
             return nc;
-        }
-
-        public void setNc(String nc) {
-            this.nc = nc;
         }
 
         public String getCn_name() {
             return cn_name;
         }
 
-        public void setCn_name(String cn_name) {
-            this.cn_name = cn_name;
-        }
-
         public String getEn_name() {
             return en_name;
         }
 
-        public void setEn_name(String en_name) {
-            this.en_name = en_name;
-        }
-
         public String getAc() {
             return ac;
-        }
-
-        public void setAc(String ac) {
-            this.ac = ac;
         }
     }
 }

@@ -15,32 +15,16 @@ public class UpdateAppBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public int getUpgrade() {
         return upgrade;
     }
 
-    public void setUpgrade(int upgrade) {
-        this.upgrade = upgrade;
-    }
-
     public String getVersion() {
         return version;
-    }
-
-    public void setVersion(String version) {
-        this.version = version;
     }
 
     public String getContent() {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.evvefen.camera.R;
+import com.evvefen.camera.bean.CountryCodeBean;
 
 /**
  * 登录域名提示框 (type 2): 账号上次登录的区域与本机当前区域不同时, 选择登录哪个区域;
@@ -64,6 +65,6 @@ public class CoutryTipDialog extends Dialog {
     public interface OnSuccCallback {
         void onLoginDomainSucc();
         void onOldLoginDomainSate();
-        void onSucc(com.evvefen.camera.bean.CountryCodeBean.AreasBean areasBean);
+        void onSucc(CountryCodeBean.AreasBean areasBean);
     }
 }

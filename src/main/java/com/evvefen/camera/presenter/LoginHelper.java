@@ -35,7 +35,8 @@ public class LoginHelper extends BaseHelper {
         LogUtil.i("LoginHelper", "rigisterPushBaidu: no push service configured");
     }
 
-    public void getLogin(String user, String pwd) {
+    /** 账号密码登录的请求内容 (SplashActivity 的 LoginPresenterImpl 也用它) */
+    public static String signInContent(String user, String pwd) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("app_key", "YOUR_APP_KEY");
         jsonObject.put("app_secret", "YOUR_APP_SECRET");
@@ -47,12 +48,15 @@ public class LoginHelper extends BaseHelper {
         jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
         jsonObject.put("uuid", Utils.getUniqueDeviceID());
         jsonObject.put("area_code", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US"));
+        return jsonObject.toJSONString();
+    }
 
+    public void getLogin(String user, String pwd) {
         OkHttpUtils
                 .postString()
                 .mediaType(ServerApi.jsonType)
                 .url(ServerApi.userSignin)
-                .content(jsonObject.toJSONString())
+                .content(signInContent(user, pwd))
                 .build()
                 .execute(new GenericsCallback<LoginBeanInfo>(new JsonGenericsSerializator()) {
                     @Override

@@ -21,25 +21,5 @@ public class PointDevUpFirmManager {
             this.size = size;
             this.click_time = click_time;
         }
-
-        public String getCurrent_version() {
-            return current_version;
-        }
-
-        public String getUpgrade_version() {
-            return upgrade_version;
-        }
-
-        public String getMd5() {
-            return md5;
-        }
-
-        public int getSize() {
-            return size;
-        }
-
-        public long getClick_time() {
-            return click_time;
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.evvefen.camera.utils;
 
+import android.os.SystemClock;
+
+import java.util.UUID;
+
 public class Utils {
     /** 两次点击的最小间隔 (ms) */
     private static final int MIN_CLICK_DELAY_TIME = 500;
@@ -10,7 +14,7 @@ public class Utils {
      * 防重复点击: 距上次有效点击不足 500 ms 时返回 true (本次点击应忽略)
      */
     public static boolean isFastClick() {
-        long curClickTime = android.os.SystemClock.elapsedRealtime();
+        long curClickTime = SystemClock.elapsedRealtime();
         long interval = curClickTime - lastClickTime;
         // A negative interval (the clock started again) counts as a new click.
         if (interval >= 0 && interval < MIN_CLICK_DELAY_TIME) {
@@ -26,7 +30,7 @@ public class Utils {
     public static synchronized String getUniqueDeviceID() {
         String uuid = SharedPreferUtils.read("Info_Login", "uuid", "");
         if ("".equals(uuid)) {
-            uuid = java.util.UUID.randomUUID().toString().replace("-", "");
+            uuid = UUID.randomUUID().toString().replace("-", "");
             SharedPreferUtils.write("Info_Login", "uuid", uuid);
         }
         return uuid;

@@ -12,7 +12,6 @@ public class GetBuilder {
 
     private final Request.Builder mBuilder = new Request.Builder();
     private HttpUrl.Builder mUrl;
-    private int mId;
 
     public GetBuilder url(String url) {
         mUrl = HttpUrl.get(url).newBuilder();
@@ -29,12 +28,7 @@ public class GetBuilder {
         return this;
     }
 
-    public GetBuilder id(int id) {
-        mId = id;
-        return this;
-    }
-
     public RequestCall build() {
-        return new RequestCall(mBuilder.url(mUrl.build()).get().build(), mId);
+        return new RequestCall(mBuilder.url(mUrl.build()).get().build(), 0);
     }
 }

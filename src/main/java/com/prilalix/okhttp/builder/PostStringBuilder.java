@@ -37,11 +37,6 @@ public class PostStringBuilder {
         return this;
     }
 
-    public PostStringBuilder tag(Object tag) {
-        mBuilder.tag(tag);
-        return this;
-    }
-
     public PostStringBuilder id(int id) {
         mId = id;
         return this;

@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.AutoRefreshBean;
+
 public interface AutoRefreshToLoginView {
-    void onSuccAutoRefreshToLoginData(com.evvefen.camera.bean.AutoRefreshBean data);
+    void onSuccAutoRefreshToLoginData(AutoRefreshBean data);
     void onErrorAutoRefreshToLoginData(String msg);
 }

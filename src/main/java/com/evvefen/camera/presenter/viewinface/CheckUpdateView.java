@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.UpdateAppBean;
+
 public interface CheckUpdateView {
     void callbackError(String msg);
-    void callbackOnSucc(com.evvefen.camera.bean.UpdateAppBean updateAppBean);
+    void callbackOnSucc(UpdateAppBean updateAppBean);
 }

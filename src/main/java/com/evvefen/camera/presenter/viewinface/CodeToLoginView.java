@@ -1,6 +1,6 @@
 package com.evvefen.camera.presenter.viewinface;
 
 public interface CodeToLoginView {
-    void onSuccCodeToLoginData(com.evvefen.camera.presenter.viewinface.CodeToLoginBean codeToLoginBean);
+    void onSuccCodeToLoginData(CodeToLoginBean codeToLoginBean);
     void onErrorCodeToLoginData(String error);
 }

@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DomainAreaBean;
+
 public interface DomainAreaView {
     void onErrorDomainArea(String msg);
-    void onSuccDomainAreaData(com.evvefen.camera.bean.DomainAreaBean domainAreaBean);
+    void onSuccDomainAreaData(DomainAreaBean domainAreaBean);
 }

@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.DomainBean;
+
 public interface DomainView {
-    void onDomainSucc(com.evvefen.camera.bean.DomainBean domainBean);
+    void onDomainSucc(DomainBean domainBean);
     void onDomainError(String error);
 }

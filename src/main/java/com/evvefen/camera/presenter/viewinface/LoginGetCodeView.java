@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.BaseBean;
+
 public interface LoginGetCodeView {
-    void onSuccGetPhoneCodeData(com.evvefen.camera.bean.BaseBean entranceInfoBean);
+    void onSuccGetPhoneCodeData(BaseBean entranceInfoBean);
     void onErrorGetPhoneCodeData(String error);
 }

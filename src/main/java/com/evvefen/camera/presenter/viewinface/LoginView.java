@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.LoginBeanInfo;
+
 public interface LoginView {
     void onErrorLogin(String e);
-    void onSucc(com.evvefen.camera.bean.LoginBeanInfo loginBean);
+    void onSucc(LoginBeanInfo loginBean);
 }

@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.BaseBean;
+
 public interface RegisterNewView {
     void NewRegisterError(String error);
-    void NewRegisterSucc(com.evvefen.camera.bean.BaseBean baseBean);
+    void NewRegisterSucc(BaseBean baseBean);
 }

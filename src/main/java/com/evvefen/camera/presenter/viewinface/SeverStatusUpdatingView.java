@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.ServerStatusBean;
+
 public interface SeverStatusUpdatingView {
-    void onSuccSeverStatusCallback(com.evvefen.camera.bean.ServerStatusBean serverStatusBean);
+    void onSuccSeverStatusCallback(ServerStatusBean serverStatusBean);
     void onErrorSeverStatusCallback(String error);
 }

@@ -121,7 +121,7 @@ public class SplashActivityTest {
         assertEquals("null", login.getStringExtra("netispoor"));
 
         SharedPreferUtils.getEditor(Constants.LOGINFILENAME).remove("logincounty").commit();
-        ServerApi.HOST = "http://127.0.0.1:1";
+        ServerApi.HOST = "http://localhost:1";
         try {
             launch();
             assertEquals("netok", awaitStarted().getStringExtra("netispoor"));

@@ -1,16 +1,11 @@
 package com.evvefen.camera.activity.enter.mvp;
 
-import android.os.Build;
-
-import com.alibaba.fastjson.JSONObject;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.LoginBeanInfo;
 import com.evvefen.camera.network.NetWorkManager;
 import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
-import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.presenter.LoginHelper;
 import com.evvefen.camera.utils.LogUtil;
-import com.evvefen.camera.utils.SharedPreferUtils;
-import com.evvefen.camera.utils.Utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -18,7 +13,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
@@ -42,18 +36,7 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     @Override
     public void onLoginAction(String user, String pwd) {
-        JSONObject jsonObject = new JSONObject();
-        jsonObject.put("app_key", "YOUR_APP_KEY");
-        jsonObject.put("app_secret", "YOUR_APP_SECRET");
-        jsonObject.put("username", user);
-        jsonObject.put("password", pwd);
-        jsonObject.put("app_type", "Android");
-        jsonObject.put("app_version", "4.3.1");
-        jsonObject.put("system_version", Build.VERSION.RELEASE);
-        jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
-        jsonObject.put("uuid", Utils.getUniqueDeviceID());
-        jsonObject.put("area_code", SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US"));
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
+        RequestBody body = RequestBody.create(ServerApi.jsonType, LoginHelper.signInContent(user, pwd));
 
         // 登录发往当前登录区域的服务器
         HttpUrl url = RetrofitUrlManager.getInstance().getGlobalDomain();

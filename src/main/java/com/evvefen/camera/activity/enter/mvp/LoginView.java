@@ -1,6 +1,8 @@
 package com.evvefen.camera.activity.enter.mvp;
 
+import com.evvefen.camera.bean.LoginBeanInfo;
+
 public interface LoginView {
-    void onLoginSuccess(com.evvefen.camera.bean.LoginBeanInfo loginBeanInfo);
+    void onLoginSuccess(LoginBeanInfo loginBeanInfo);
     void onLoginFail(String message);
 }

@@ -1,6 +1,8 @@
 package com.evvefen.camera.modules.login.adapter;
 
+import com.evvefen.camera.modules.login.models.UserDatas;
+
 public interface OnItemClickListener {
-    void onItemClick(com.evvefen.camera.modules.login.models.UserDatas.UserData user);
+    void onItemClick(UserDatas.UserData user);
     void onDeleteClick(int position);
 }
