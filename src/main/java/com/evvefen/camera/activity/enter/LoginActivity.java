@@ -1168,9 +1168,9 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
     }
 
     private void goNextActivity(Class cls) {
-        if (isFromRingActivity) {
+        if (isFromRingActivity && cls == HomeActivity.class) {
             DevicesBean deviceInfo = (DevicesBean) getIntent().getSerializableExtra("device_info");
-            AbilitySetManager abilitySetManager = new AbilitySetManager(this, new AbilitySetListener() {
+            AbilitySetManager abilitySetManager = new AbilitySetManager(null, new AbilitySetListener() {
                 @Override
                 public void onAbilitySetFinished(boolean isSubDevice, DevicesBean deviceInfo) {
                     Intent intent = new Intent(LoginActivity.this, LivePlayActivity.class);

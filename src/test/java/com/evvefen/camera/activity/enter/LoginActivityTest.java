@@ -17,15 +17,19 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import cloudstub.CloudAccounts;
+import cloudstub.CloudDevices;
 import cloudstub.CloudServer;
 
 import com.evvefen.camera.HomeActivity;
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.homepage.LivePlayActivity;
+import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.dialog.SeverUpdatingDialog;
 import com.evvefen.camera.modules.login.models.UserDatas;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /** The sign-in screen as the splash opens it, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -338,5 +343,37 @@ public class LoginActivityTest {
         ((EditText) screen.findViewById(R.id.three_account)).setText("13911112222");
         screen.findViewById(R.id.three_next).performClick();
         awaitToast(R.string.third_account_not_registered);
+    }
+
+    @Test
+    public void ringStartedSignInOpensTheRingingCamera() throws Exception {
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        JsonObject camera = server.devices.add(account, CloudDevices.newDevice("RING1", "Door", 1, 1));
+        // The device lookup answers only once the finished sign-in screen is destroyed.
+        CountDownLatch destroyed = new CountDownLatch(1);
+        server.route("/api/v1/devices/RING1", request -> {
+            destroyed.await();
+            return CloudServer.ok("device", server.devices.device(server.accounts.user(request), "RING1"));
+        });
+        try {
+            DevicesBean ringing = new DevicesBean();
+            ringing.setSn("RING1");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("netispoor", "null")
+                    .putExtra("FromRingActivity", "yes").putExtra("device_info", ringing);
+            ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+            click(controller.get().loginRegister);
+            assertEquals(RegisterActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            signIn(controller.get(), PHONE, "123456");
+            TestCloud.await(controller.get()::isFinishing);
+            controller.pause().stop().destroy();
+            destroyed.countDown();
+            Intent[] started = new Intent[1];
+            TestCloud.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(LivePlayActivity.class.getName(), started[0].getComponent().getClassName());
+            assertEquals("RING1", ((DevicesBean) started[0].getSerializableExtra("device_info")).getSn());
+        } finally {
+            destroyed.countDown();
+            server.devices.devices(account).remove(camera);
+        }
     }
 }
