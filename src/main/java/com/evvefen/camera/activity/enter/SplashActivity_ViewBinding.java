@@ -36,8 +36,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     spGuideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.sg_guide_btn, "field 'sgGuideBtn' and method 'onClick'");
@@ -45,8 +45,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     sgGuideBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.activitySplash = Utils.findRequiredViewAsType(source, R.id.activity_splash, "field 'activitySplash'", RelativeLayout.class);
