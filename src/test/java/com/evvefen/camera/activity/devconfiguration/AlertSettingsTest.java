@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: alert mode, its tones and its plan, reached from the settings main screen. */
+/** Alert mode, its tones and its plan, reached from the settings main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertSettingsTest {
     private static CloudServer server;

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the screens camera settings opens (push, advanced, light compensation, QR code, night vision). */
+/** The screens camera settings opens (push, advanced, light compensation, QR code, night vision). */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsScreensTest {
     private static CloudServer server;
