@@ -157,4 +157,26 @@ public class MNJni {
     public static void UnlinkDevice(String sn) {
         DeviceStandIn.unlink(sn);
     }
+
+    // Adding a device: the phone hands a waiting camera the Wi-Fi and the account (its access token).
+
+    /** Plays the Wi-Fi and the account as a sound wave: every waiting camera within earshot hears it. */
+    public static void StartSoundWave(String ssid, String password, String account) {
+        WaitingCameras.hear(ssid, password, account);
+    }
+
+    /** The text of the QR code the phone shows a camera to hand it the Wi-Fi and the account. */
+    public static String CreateWifiQrContent(String ssid, String password, String account) {
+        return WaitingCameras.qrContent(ssid, password, account);
+    }
+
+    /** Sends the Wi-Fi and the account to the camera whose hotspot the phone is connected to. */
+    public static void SendWifiToHotspotDevice(String hotspot, String ssid, String password, String account) {
+        WaitingCameras.overHotspot(hotspot, ssid, password, account);
+    }
+
+    /** Hands the account to the camera with this sn, on the phone's network by cable. */
+    public static void BindWiredDevice(String sn, String account) {
+        WaitingCameras.overCable(sn, account);
+    }
 }
