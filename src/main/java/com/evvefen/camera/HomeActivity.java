@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dev.config.MNDevConfigManager;
 import com.dev.config.bean.DoorBatteryBean;
 import com.dev.config.observer.BaseObserver;
-import com.evvefen.camera.activity.adddev.AddPTwoNetWorkActivity;
+import com.evvefen.camera.activity.adddev.AddDevTypesActivity;
 import com.evvefen.camera.activity.personal.AlbumActivity;
 import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
@@ -62,7 +62,7 @@ public class HomeActivity extends AppCompatActivity implements GlobalBatteryMana
             getSupportFragmentManager().beginTransaction().add(R.id.fl_home_content, cameraFragment).commitNow();
         }
 
-        findViewById(R.id.tv_home_add_dev).setOnClickListener(v -> startActivity(new Intent(this, AddPTwoNetWorkActivity.class)));
+        findViewById(R.id.tv_home_add_dev).setOnClickListener(v -> startActivity(new Intent(this, AddDevTypesActivity.class)));
         findViewById(R.id.tv_home_album).setOnClickListener(v -> startActivity(new Intent(this, AlbumActivity.class)));
         findViewById(R.id.tv_home_quick_call).setOnClickListener(v -> startActivity(new Intent(this, QuickCallActivity.class)));
 

@@ -35,9 +35,20 @@ public class AddDeviceTypeManager {
         return devInfoStateBean;
     }
 
+    /** 产品 (名称、图片、设备类型及配网配置) */
     public static class DevInfoStateBean {
+        private String name;
+        private String image;
         private int type;
         private ProductConfigBean product_config = new ProductConfigBean();
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
 
         public int getType() {
             return type;
