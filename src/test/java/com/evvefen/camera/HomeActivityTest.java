@@ -80,9 +80,13 @@ public class HomeActivityTest {
 
     /** The laid-out row showing the device with this sn (by its name on the server), or null. */
     View row(String sn) {
+        return row(list, server.devices.device(sn).get("dev_name").getAsString());
+    }
+
+    /** The row of the home list showing this device name, or null; every row is laid out. */
+    public static View row(RecyclerView list, String devName) {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 400, list.getMeasuredHeight());
-        String devName = server.devices.device(sn).get("dev_name").getAsString();
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (devName.equals(text(child, R.id.device_txt))) return child;

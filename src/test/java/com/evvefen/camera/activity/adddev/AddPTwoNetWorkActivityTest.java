@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -16,16 +19,30 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvefen.camera.HomeActivity;
+import com.evvefen.camera.HomeActivityTest;
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.activity.adddev.mvp.ap.ApHostpotNameBean;
 import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.Utils;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.yufan.wifi.cfg.activity.YuFanWifiMainActivity;
 
+import MNSDK.DeviceStandIn;
 import cloudstub.CloudAccounts;
 import cloudstub.CloudServer;
+import scanstub.CodeScanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +63,13 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddPTwoNetWorkActivityTest {
     private static CloudServer server;
-    private final List<ActivityController<AddPTwoNetWorkActivity>> opened = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private ActivityController<HomeActivity> homeController;
 
     @BeforeClass
     public static void cloud() {
@@ -71,9 +90,14 @@ public class AddPTwoNetWorkActivityTest {
     @After
     public void reset() {
         // Closed before the product is reset: onDestroy unregisters what AP mode registered.
-        for (ActivityController<AddPTwoNetWorkActivity> controller : opened) {
+        for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
         }
+        // Cameras a test added leave the account (the cloud stand-in lives as long as the test run).
+        server.devices.devices(server.accounts.byName.get("13800000001")).removeIf(device -> device.get("sn").getAsString().startsWith("A9"));
+        DeviceStandIn.reset();
+        CodeScanner.hold(null);
+        System.clearProperty(AddDeviceWaiter.WAIT_PROPERTY);
         AddDeviceTypeManager.getInstance().setDevInfoStateBean(null);
         Constants.TYPE_P2_SN = "";
         Constants.sn = "";
@@ -98,13 +122,94 @@ public class AddPTwoNetWorkActivityTest {
     }
 
     private AddPTwoNetWorkActivity open() {
-        ActivityController<AddPTwoNetWorkActivity> controller = Robolectric.buildActivity(AddPTwoNetWorkActivity.class, new Intent()).setup();
+        return open(AddPTwoNetWorkActivity.class, new Intent());
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
     }
 
+    /** The screen the activity started next, opened. */
+    private <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /**
+     * Signed in on the phone's Wi-Fi "Home", Home lists the account's devices; then its add button,
+     * the product of this name, and the network screen with the Wi-Fi's password typed in.
+     */
+    private AddPTwoNetWorkActivity addFromHome(String product) {
+        wifi("Home", 2437);
+        CloudAccounts.Account account = server.accounts.byName.get("13800000001");
+        String token = (String) server.accounts.signIn(account).get("access_token");
+        SharedPreferUtils.write("Info_Login", "access_token", token);
+        Constants.access_token = token;
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.add(homeController);
+        RecyclerView devices = homeController.get().findViewById(R.id.recycler_dev);
+        TestCloud.await(() -> devices.getAdapter().getItemCount() == 6);
+
+        homeController.get().findViewById(R.id.tv_home_add_dev).performClick();
+        homeController.pause();
+        AddDevTypesActivity types = next(homeController.get(), AddDevTypesActivity.class);
+        RecyclerView products = types.findViewById(R.id.recycler);
+        TestCloud.await(() -> products.getChildCount() == 3);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (product.equals(((TextView) products.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                products.getChildAt(i).performClick();
+            }
+        }
+        AddPTwoNetWorkActivity network = next(types, AddPTwoNetWorkActivity.class);
+        ((EditText) network.findViewById(R.id.wifi_pwds)).setText("12345678");
+        return network;
+    }
+
+    /** Idles the main looper, its clock moving on, until the condition holds (the add step polls the device list). */
+    private static void awaitPolling(BooleanSupplier condition) {
+        TestCloud.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The step waits until the camera has joined, says so and goes back to Home, which lists it. */
+    private void backHomeListing(Activity step, String sn) {
+        awaitPolling(() -> shadowOf(step).peekNextStartedActivity() != null);
+        Intent home = shadowOf(step).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(step.isFinishing());
+        String devName = server.devices.device(sn).get("dev_name").getAsString();
+        assertEquals(step.getString(R.string.add_success, devName), ShadowToast.getTextOfLatestToast());
+        homeController.resume();
+        RecyclerView devices = homeController.get().findViewById(R.id.recycler_dev);
+        TestCloud.await(() -> HomeActivityTest.row(devices, devName) != null);
+    }
+
+    /** The text of the QR code the screen shows, as on a white screen. */
+    private static String shownQrCode(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] >>> 24 == 0) pixels[i] = 0xffffffff;
+        }
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
+    }
+
+    private static void assertWifi(String sn, String ssid, String password) {
+        JsonObject wifi = DeviceStandIn.params(sn, DeviceStandIn.WIFI);
+        assertEquals(ssid, wifi.get("ssid").getAsString());
+        assertEquals(password, wifi.get("password").getAsString());
+    }
+
     /** A ButterKnife click, then the time a user takes before the next one. */
-    private static void click(AddPTwoNetWorkActivity activity, int id) {
+    private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
@@ -249,5 +354,70 @@ public class AddPTwoNetWorkActivityTest {
         click(activity, R.id.wifi_name_hint);
         assertEquals(string(R.string.add_nowifi), ShadowToast.getTextOfLatestToast());
         assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aPlainWifiCameraHearsTheSoundWaveAndJoins() {
+        DeviceStandIn.waitToBeAdded("A900000011", 1);
+        AddPTwoNetWorkActivity network = addFromHome("Wi-Fi camera");
+        click(network, R.id.wifi_go);
+        backHomeListing(next(network, AddSoundWaveActivity.class), "A900000011");
+        assertWifi("A900000011", "Home", "12345678");
+    }
+
+    @Test
+    public void anApCameraGetsTheWifiOverItsHotspot() {
+        DeviceStandIn.waitToBeAdded("A900000012", 1);
+        AddPTwoNetWorkActivity network = addFromHome("Hotspot camera");
+        TestCloud.await(() -> "Smart_".equals(Constants.AP_HOSTPOT_NAME));
+        click(network, R.id.wifi_go);
+        AddApWifiBindStep2Activity step2 = next(network, AddApWifiBindStep2Activity.class);
+        click(step2, R.id.btn_next);
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(step2).getNextStartedActivity().getAction());
+        // Back from the settings, on the camera's hotspot.
+        wifi(DeviceStandIn.hotspot("A900000012"), 2437);
+        opened.get(opened.size() - 1).pause().resume();
+        backHomeListing(step2, "A900000012");
+        assertWifi("A900000012", "Home", "12345678");
+    }
+
+    @Test
+    public void aType14CameraReadsTheQrCodeShownOnThePhone() throws Exception {
+        DeviceStandIn.waitToBeAdded("A900000014", 14);
+        AddPTwoNetWorkActivity network = addFromHome("QR-code camera");
+        click(network, R.id.wifi_go);
+        AddQRCodeForDevActivity qrCode = next(network, AddQRCodeForDevActivity.class);
+        ImageView shown = qrCode.findViewById(R.id.iv_wifi_qrcode);
+        TestCloud.await(() -> shown.getDrawable() != null);
+        DeviceStandIn.showQrCode("A900000014", shownQrCode(shown));
+        backHomeListing(qrCode, "A900000014");
+        assertWifi("A900000014", "Home", "12345678");
+    }
+
+    @Test
+    public void aWiredCameraGetsTheAccountByTheScannedSerial() {
+        DeviceStandIn.waitToBeAdded("A900000015", 1);
+        CodeScanner.hold("A900000015");
+        AddPTwoNetWorkActivity network = addFromHome("Wi-Fi camera");
+        click(network, R.id.p2_wired);
+        click(network, R.id.wifi_go);
+        AddQRcodeActivity scan = next(network, AddQRcodeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddPTwoSetNetActivity wired = next(scan, AddPTwoSetNetActivity.class);
+        assertEquals("A900000015", Constants.sn);
+        backHomeListing(wired, "A900000015");
+    }
+
+    @Test
+    public void withNoCameraWaitingTheWaitEndsOnTheFailureScreen() {
+        System.setProperty(AddDeviceWaiter.WAIT_PROPERTY, "6");
+        AddPTwoNetWorkActivity network = addFromHome("Wi-Fi camera");
+        click(network, R.id.wifi_go);
+        AddSoundWaveActivity soundWave = next(network, AddSoundWaveActivity.class);
+        awaitPolling(() -> shadowOf(soundWave).peekNextStartedActivity() != null);
+        assertTrue(soundWave.isFinishing());
+        AddDeviceFailedActivity failed = next(soundWave, AddDeviceFailedActivity.class);
+        assertEquals(1, failed.getIntent().getIntExtra("netTip", 0));
+        assertEquals(6, server.devices.devices(server.accounts.byName.get("13800000001")).size());
     }
 }
