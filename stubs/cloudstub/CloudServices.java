@@ -1,14 +1,22 @@
 // Part of the camera-cloud stand-in (see CloudServer): a device's value-added services, cloud
 // storage, orders and the packages on sale; quick-call contacts; face banks bound to device
-// channels; the accounts a device was shared with; the usage records (points) the app uploads;
-// and the files the app downloads (a new app version). Billing stays unpaid: a device has no
-// service, cloud package or order unless code in the tests puts one into these maps.
+// channels; the accounts a device was shared with and the QR code that shares it; the usage
+// records (points) the app uploads; and the files the app downloads (a new app version). Billing
+// stays unpaid: a device has no service, cloud package or order unless code in the tests puts one
+// into these maps.
 package cloudstub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +24,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public class CloudServices {
 
@@ -214,11 +224,40 @@ public class CloudServices {
             int size = request.param("size") == null ? history.size() : Integer.parseInt(request.param("size"));
             return CloudServer.ok("history", new ArrayList<>(history.subList(0, Math.min(size, history.size()))));
         }));
+
+        // The share QR code of a device the account owns: a PNG QR code (ZXing) of the device, the
+        // rights and time limit asked for and the owner's account, for the other account to scan.
+        server.route("/api/v3/user/device_share/qrcode", server.accounts.signedIn((request, user) -> {
+            String deviceId = request.param("device_id");
+            for (JsonObject device : server.devices.devices(user)) {
+                if (device.get("id").getAsString().equals(deviceId) && device.get("authority").getAsInt() == 0) {
+                    return qrCodePng(CloudServer.GSON.toJson(CloudServer.map("device_id", deviceId,
+                            "sn", device.get("sn").getAsString(),
+                            "authority", Integer.parseInt(request.param("authority")),
+                            "time_limit", Integer.parseInt(request.param("time_limit")),
+                            "owner", user.username)));
+                }
+            }
+            return CloudServer.fail(5001, "only the owner of the device can share it");
+        }));
     }
 
     /** Records that the device was shared with an account (newest first). */
     public void shared(String sn, String username) {
         shareHistory.computeIfAbsent(sn, k -> new CopyOnWriteArrayList<>()).add(0, new Share(username));
+    }
+
+    private static byte[] qrCodePng(String text) throws WriterException, IOException {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private List<Service> servicesOf(String sn) {
