@@ -5,6 +5,8 @@ package com.evvefen.camera.tools;
  * (第 0 位为实时预览, 每个被分享者都有)
  */
 public class AuthorityManager {
+    /** 实时预览 */
+    public static final int AUTHORITY_LIVE = 1;
     /** 云告警消息 (查看告警) */
     public static final int AUTHORITY_CLOUD_ALARM = 1 << 1;
     /** 设备设置 */
