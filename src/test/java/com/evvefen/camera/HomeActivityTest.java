@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
+import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
@@ -20,6 +23,11 @@ import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.prilalix.views.ArcProgressBar;
 
 import org.junit.After;
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -224,5 +233,42 @@ public class HomeActivityTest {
         DeviceStandIn.seed("B200000002", DeviceStandIn.POWER_STATE, JsonParser.parseString("{\"charging\":true,\"percent\":64}").getAsJsonObject());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         TestCloud.await(() -> "64%".equals(text(row("B200000002"), R.id.dev_power_tip)));
+    }
+
+    /** The text of the QR code the view shows, or null while it shows none. */
+    static String qrCode(ImageView view) {
+        if (view.getVisibility() != View.VISIBLE || !(view.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
+    }
+
+    /** Native graphics: BitmapFactory decodes as Android does (a JSON failure answer is no image). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareShowsTheQrCodeOfEachChosenRight() {
+        open();
+        row("C100000001").findViewById(R.id.menu_share).performClick();
+        ShareDeviceActivity share = Robolectric.buildActivity(ShareDeviceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rights = share.findViewById(R.id.rv_authority);
+        ImageView code = share.findViewById(R.id.iv_share_qrcode);
+        // Live view, alarms and settings (authority bits 1|2|4), then live view and alarms (1|2).
+        for (int[] right : new int[][]{{2, 7}, {1, 3}}) {
+            rights.getChildAt(right[0]).performClick();
+            TestCloud.await(() -> ("{\"device_id\":\"dC100000001\",\"sn\":\"C100000001\",\"authority\":" + right[1]
+                    + ",\"time_limit\":0,\"owner\":\"13800000001\"}").equals(qrCode(code)));
+        }
+
+        // A device shared to this account is not its to share.
+        row("C600000006").findViewById(R.id.menu_share_fill).performClick();
+        ShareDeviceActivity notOwner = Robolectric.buildActivity(ShareDeviceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestCloud.await(() -> visibility(notOwner.getWindow().getDecorView(), R.id.tv_share_qrcode_failed) == View.VISIBLE);
+        assertEquals(View.GONE, visibility(notOwner.getWindow().getDecorView(), R.id.iv_share_qrcode));
     }
 }
