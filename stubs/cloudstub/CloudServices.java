@@ -238,7 +238,8 @@ public class CloudServices {
                             "owner", user.username)));
                 }
             }
-            return CloudServer.fail(5001, "only the owner of the device can share it");
+            // An image endpoint: the refusal is an HTTP error (500), not a JSON code.
+            throw new SecurityException("only the owner of the device can share it");
         }));
     }
 

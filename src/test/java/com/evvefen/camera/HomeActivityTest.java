@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -249,9 +248,7 @@ public class HomeActivityTest {
         }
     }
 
-    /** Native graphics: BitmapFactory decodes as Android does (a JSON failure answer is no image). */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareShowsTheQrCodeOfEachChosenRight() {
         open();
         row("C100000001").findViewById(R.id.menu_share).performClick();
