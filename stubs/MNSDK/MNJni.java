@@ -1,7 +1,8 @@
 // Stand-in for MNJni, the native entry points of the MNSDK camera SDK (not served by any registry):
 // each call is answered by DeviceStandIn, which keeps every device's settings by serial number.
 // Config calls block and return the device's JSON answer; RequestWithMsgTunnel answers later, on a
-// background thread, through MNEtsTtunelProcessor to every registered IMNEtsTunnelFace.
+// background thread, through MNEtsTtunelProcessor to every registered IMNEtsTunnelFace. Sound and
+// talk switch the device's state while a live-view link is open.
 package MNSDK;
 
 import com.google.gson.JsonArray;
@@ -156,5 +157,17 @@ public class MNJni {
 
     public static void UnlinkDevice(String sn) {
         DeviceStandIn.unlink(sn);
+    }
+
+    // Live view's sound and talk: they go over the open link; 1 when the device took the switch, 0 otherwise.
+
+    /** The device's sound to the phone: enable 1 on, 0 off. */
+    public static int SetAudioEnable(String sn, int enable) {
+        return DeviceStandIn.setAudio(sn, enable == 1) ? 1 : 0;
+    }
+
+    /** The phone's voice to the device: enable 1 on, 0 off; talkModel 0 hold to talk, 1 phone call. */
+    public static int SetTalkEnable(String sn, int enable, int talkModel) {
+        return DeviceStandIn.setTalk(sn, enable == 1 ? talkModel : -1) ? 1 : 0;
     }
 }
