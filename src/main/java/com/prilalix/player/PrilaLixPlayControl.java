@@ -19,14 +19,18 @@ import com.kongqw.rockerlibrary.view.RockerView;
 import com.evvefen.camera.R;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.bean.AlarmsBean;
+import com.evvefen.camera.utils.LocalDataStorageUtil;
 import com.evvefen.camera.utils.LogUtil;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * 播放控件: 连接设备播放实时视频, 或按报警取得云录像的授权地址后播放; 云台设备显示摇杆
+ * 播放控件: 连接设备播放实时视频, 或按报警取得云录像的授权地址后播放; 云台设备显示摇杆。
+ * 截图、录像存入相册目录; 声音与对讲经设备的连接开关; 结果交给 MNPlayControlLinstener
  */
 public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterface, CVideoAuthorizationInterface {
 
@@ -41,6 +45,9 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     private static final int LINK_TIMEOUT = 15;
     /** 未连接时再次向设备取报警图片的间隔 */
     private static final int ALARM_PIC_RETRY_DELAY = 5000;
+    /** 对讲方式: 按住说话, 电话 (双向) */
+    public static final int TALK_HOLD = 0;
+    public static final int TALK_PHONE = 1;
 
     private final MNVideoRender mRender;
     private final ImageView ivAlarmPic;
@@ -52,6 +59,10 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     private int mStream;
     /** 连接成功的时间 (毫秒), 未连接为 0 */
     private long mLinkSuccTime;
+    private MNPlayControlLinstener mListener;
+    private int mTalkModel = TALK_HOLD;
+    private boolean isTalking;
+    private boolean isAudio;
 
     public PrilaLixPlayControl(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,6 +99,10 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
         mCVideoHelper = new MNCVideoAuthorizationHelper(this);
     }
 
+    public void setPlayControlLinstener(MNPlayControlLinstener listener) {
+        mListener = listener;
+    }
+
     @Override
     public void setDeviceInfo(DevicesBean device, int groundDev) {
         mDevice = device;
@@ -107,6 +122,8 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     @Override
     public void startLive(int stream) {
         if (mDevice == null) return;
+        // 切换码流时先断开原来的连接
+        if (isLinkSucc) stopLive();
         mStream = stream;
         setVideoModel(MNControlAction.MN_VIDEO.MN_LIVE_VIDEO);
         showTip(getContext().getString(R.string.live_connecting), false);
@@ -128,7 +145,7 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
                     isLinkSucc = true;
                     mLinkSuccTime = System.currentTimeMillis();
                     tvPlayTip.setVisibility(GONE);
-                    mRender.play(sn);
+                    mRender.play(sn, stream);
                 });
             } else {
                 post(new ConnectFailedRunnable(this));
@@ -269,6 +286,13 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
 
     @Override
     public void releaseTask() {
+        // 离开时结束录像、对讲和声音
+        stopRecord();
+        if (isTalking) {
+            if (mTalkModel == TALK_PHONE) stopPhoneTalk();
+            else stopTalk();
+        }
+        if (isAudio) stopAudio();
         stopLive();
         if (mCVideoHelper != null) {
             mCVideoHelper.clean();
@@ -284,65 +308,108 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     @Override
     public void mnts_Resume() {
         if (isLinkSucc && mDevice != null) {
-            mRender.play(mDevice.getSn());
+            mRender.play(mDevice.getSn(), mStream);
         }
     }
 
-    /* 设备端的声音与对讲不经过本控件 (替身设备没有音频), 以下只记日志 */
+    /** 设备的声音: 开关成功后通知 onAudioSwitchChanged */
     @Override
     public void startAudio() {
-        LogUtil.i(TAG, "startAudio");
+        switchAudio(true);
     }
 
     @Override
     public void stopAudio() {
-        LogUtil.i(TAG, "stopAudio");
+        switchAudio(false);
     }
 
+    private void switchAudio(boolean on) {
+        if (mDevice == null || MNJni.SetAudioEnable(mDevice.getSn(), on ? 1 : 0) != 1) return;
+        isAudio = on;
+        if (mListener != null) mListener.onAudioSwitchChanged(on);
+    }
+
+    /** 按住说话 (setTalkModel 选的对讲方式) */
     @Override
     public void startTalk() {
-        LogUtil.i(TAG, "startTalk");
+        if (switchTalk(true) && mListener != null) mListener.onHoldTalkSwitchChanged(true);
     }
 
     @Override
     public void stopTalk() {
-        LogUtil.i(TAG, "stopTalk");
+        if (switchTalk(false) && mListener != null) mListener.onHoldTalkSwitchChanged(false);
     }
 
+    /** 电话对讲: 双向, 结束后回到按住说话 */
     @Override
     public void startPhoneTalk() {
-        LogUtil.i(TAG, "startPhoneTalk");
+        setTalkModel(TALK_PHONE);
+        if (switchTalk(true) && mListener != null) mListener.onPhoneTalkSwitchChanged(true);
     }
 
     @Override
     public void stopPhoneTalk() {
-        LogUtil.i(TAG, "stopPhoneTalk");
+        if (switchTalk(false) && mListener != null) mListener.onPhoneTalkSwitchChanged(false);
+        setTalkModel(TALK_HOLD);
+    }
+
+    private boolean switchTalk(boolean on) {
+        if (mDevice == null || MNJni.SetTalkEnable(mDevice.getSn(), on ? 1 : 0, mTalkModel) != 1) return false;
+        isTalking = on;
+        return true;
     }
 
     @Override
     public void setTalkModel(int talkModel) {
-        LogUtil.i(TAG, "setTalkModel " + talkModel);
+        mTalkModel = talkModel;
     }
 
     @Override
     public void setStream(int stream) {
         mStream = stream;
+        if (mListener != null) mListener.onStreamModeChanged(stream);
     }
 
-    /** 画面由设备端提供, 本控件没有可录制的帧 */
+    /** 把正在播放的画面录进相册目录, 开始后通知 onRecordStat */
     @Override
     public boolean startRecord() {
-        return false;
+        if (mDevice == null || !mRender.startRecord(newAlbumFile(".mp4").getAbsolutePath())) return false;
+        if (mListener != null) mListener.onRecordStat();
+        return true;
     }
 
+    /** 结束录像: 返回录像文件 (没有在录为 null), 并通知 onRecordEnd */
     @Override
     public String stopRecord() {
-        return null;
+        String path = mRender.stopRecord();
+        if (path != null && mListener != null) mListener.onRecordEnd(path);
+        return path;
     }
 
+    /** 截图: 当前画面存为相册目录的图片, 通知 onCaptureEnd; 没有画面时返回 false */
     @Override
     public boolean screenCapture(boolean zoom) {
-        return false;
+        Bitmap frame = mRender.getFrame();
+        if (mDevice == null || frame == null) return false;
+        File file = newAlbumFile(".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            LogUtil.i(TAG, "screenCapture failed : " + e.getMessage());
+            return false;
+        }
+        if (mListener != null) mListener.onCaptureEnd(file);
+        return true;
+    }
+
+    /** 相册目录中本设备的新文件: 序列号_时间 */
+    private File newAlbumFile(String suffix) {
+        long time = System.currentTimeMillis();
+        File file;
+        do {
+            file = new File(LocalDataStorageUtil.getInstance().getAlbumDir(), mDevice.getSn() + "_" + time++ + suffix);
+        } while (file.exists());
+        return file;
     }
 
     private void showTip(String tip, boolean clickable) {

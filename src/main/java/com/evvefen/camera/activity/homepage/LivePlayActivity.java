@@ -4,6 +4,7 @@ import MNSDK.MNEtsTtunelProcessor;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import com.dev.config.bean.DoorBatteryBean;
 import com.evvefen.camera.R;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.bean.AlarmsBean;
+import com.evvefen.camera.bean.PtzBaseBean;
 import com.evvefen.camera.bean.WifiSignBean;
 import com.evvefen.camera.databinding.ActivityPlaytaskBinding;
 import com.evvefen.camera.presenter.PointVideoHelper;
@@ -20,12 +22,18 @@ import com.evvefen.camera.tools.KeepActiveManager;
 import com.evvefen.camera.tools.LiveTimingTaskManager;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.evvefen.camera.utils.ToastUtils;
+import com.prilalix.player.MNPlayControlLinstener;
+import com.prilalix.player.PrilaLixPlayControl;
+
+import java.io.File;
 
 /**
  * 实时视频页: 设备由 "device_info" 传入 (带 "alarm" 时播放该报警的云录像); 打开期间保持设备唤醒,
- * 定时刷新信号与电量, 灯光页签控制白光灯与警戒; 离开时上传观看记录
+ * 定时刷新信号与电量, 灯光页签控制白光灯与警戒; 截图、录像存入相册, 声音、按住说话、
+ * 电话对讲与码流切换经播放控件; 离开时结束录像与对讲, 上传观看记录
  */
-public class LivePlayActivity extends AppCompatActivity {
+public class LivePlayActivity extends AppCompatActivity implements MNPlayControlLinstener {
     public static LivePlayActivity Instance;
 
     private ActivityPlaytaskBinding binding;
@@ -58,6 +66,43 @@ public class LivePlayActivity extends AppCompatActivity {
                 intent.putExtra("device_info", device);
                 startActivity(intent);
             }
+        });
+
+        PrilaLixPlayControl control = binding.mnPlayControl;
+        control.setPlayControlLinstener(this);
+        binding.btnCot.setOnClickListener(v -> {
+            if (!control.screenCapture(false)) ToastUtils.MyToastCenter(getString(R.string.live_not_playing));
+        });
+        // 录像: 再点一次结束
+        binding.btnVideoTape.setOnClickListener(v -> {
+            if (binding.btnVideoTape.isSelected()) {
+                control.stopRecord();
+            } else if (!control.startRecord()) {
+                ToastUtils.MyToastCenter(getString(R.string.live_not_playing));
+            }
+        });
+        binding.btnVoice.setOnClickListener(v -> {
+            if (binding.btnVoice.isSelected()) control.stopAudio();
+            else control.startAudio();
+        });
+        binding.btnPhone.setOnClickListener(v -> {
+            if (binding.btnPhone.isSelected()) control.stopPhoneTalk();
+            else control.startPhoneTalk();
+        });
+        // 按住说话, 松开结束
+        binding.tvHoldAndTalk.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                control.startTalk();
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                control.stopTalk();
+            }
+            return true;
+        });
+        // 主码流 (0) 与子码流 (1) 切换
+        binding.ivSwitchStream.setOnClickListener(v -> {
+            int stream = binding.ivSwitchStream.isSelected() ? 0 : 1;
+            control.setStream(stream);
+            control.startLive(stream);
         });
 
         binding.mnPlayControl.setDeviceInfo(device, 0);
@@ -144,5 +189,110 @@ public class LivePlayActivity extends AppCompatActivity {
         binding.llElectricityLay.setVisibility(View.VISIBLE);
         binding.batteryView.setPower(power.getPercent(), power.isCharging());
         binding.tvElectricity.setText(power.getPercent() + "%");
+    }
+
+    @Override
+    public void onCaptureEnd(File file) {
+        ToastUtils.MyToastCenter(getString(R.string.live_capture_saved));
+    }
+
+    @Override
+    public void onRecordStat() {
+        binding.btnVideoTape.setSelected(true);
+    }
+
+    @Override
+    public void onRecordEnd(String path) {
+        binding.btnVideoTape.setSelected(false);
+        ToastUtils.MyToastCenter(getString(R.string.live_record_saved));
+    }
+
+    @Override
+    public void onAudioSwitchChanged(boolean isAudio) {
+        binding.btnVoice.setSelected(isAudio);
+    }
+
+    @Override
+    public void onStreamModeChanged(int streamMode) {
+        binding.ivSwitchStream.setSelected(streamMode == 1);
+    }
+
+    @Override
+    public void onHoldTalkSwitchChanged(boolean isFive) {
+        binding.tvHoldAndTalk.setSelected(isFive);
+    }
+
+    @Override
+    public void onPhoneTalkSwitchChanged(boolean isFive) {
+        binding.btnPhone.setSelected(isFive);
+    }
+
+    /* 以下事件本页不用 */
+    @Override
+    public void OnDecryptStatus(String sn, String alarmId, int mode) {
+    }
+
+    @Override
+    public void onHadTfCard(boolean hasTf) {
+    }
+
+    @Override
+    public void onCardAlarmTaskStart() {
+    }
+
+    @Override
+    public void onCloudAlarmTaskStart() {
+    }
+
+    @Override
+    public void onSdCardVideos(String SN, String ListDates) {
+    }
+
+    @Override
+    public void onClickScreenshot(String SN) {
+    }
+
+    @Override
+    public void onSetFiveOnResume() {
+    }
+
+    @Override
+    public void playFinished(int finished) {
+    }
+
+    @Override
+    public void onDownloadTaskStatus(boolean isSucc, int progress, float isFinished, String path) {
+    }
+
+    @Override
+    public void onToborder() {
+    }
+
+    @Override
+    public void onSetSessionCtrl(String alarmId, int type, String time, boolean isFull, String deviceSn, PtzBaseBean.PositionBean positionBean) {
+    }
+
+    @Override
+    public void onDelSessionCtrl(String alarmId, int type, String deviceSn, boolean isfull) {
+    }
+
+    @Override
+    public void onGotoSessionCtrl(String alarmId, int type, String deviceSn, boolean isfull) {
+    }
+
+    @Override
+    public void onSceenShrink() {
+    }
+
+    @Override
+    public void onSceenExpand() {
+    }
+
+    @Override
+    public void screenOrientation(int getRequestedOrientation) {
+    }
+
+    @Override
+    public void runSpeed(int changeSpeed, int param1, int param2, int param3, int param4, int param5, long param6, long param7) {
     }
 }

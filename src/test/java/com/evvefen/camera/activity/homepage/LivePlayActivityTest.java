@@ -13,12 +13,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.activity.devconfiguration.InfraredVideoModelActivity;
+import com.evvefen.camera.activity.personal.AlbumActivity;
+import com.evvefen.camera.activity.personal.AlbumActivityTest;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.bean.AlarmsBean;
 import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.LocalDataStorageUtil;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -37,9 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -275,5 +283,94 @@ public class LivePlayActivityTest {
         // The alarm's picture came from the device while not linked.
         TestCloud.await(picture::exists);
         assertEquals(picture.getAbsolutePath(), SharedPreferUtils.read("ddeye", alarm.getAlarmId(), ""));
+    }
+
+    static File[] album(String suffix) {
+        File[] files = new File(LocalDataStorageUtil.getInstance().getAlbumDir()).listFiles((dir, name) -> name.endsWith(suffix));
+        Arrays.sort(files);
+        return files;
+    }
+
+    @Test
+    public void snapshotsAndARecordingLandInTheAlbumUnderToday() throws Exception {
+        String sn = "L700000001";
+        LivePlayActivity live = open(device(sn, 1, "{}"));
+        TestCloud.await(() -> control(live).isLinkSucc);
+        live.findViewById(R.id.btnCot).performClick();
+        live.findViewById(R.id.btnCot).performClick();
+        assertEquals(live.getString(R.string.live_capture_saved), ShadowToast.getTextOfLatestToast());
+        View record = live.findViewById(R.id.btnVideoTape);
+        record.performClick();
+        assertTrue(record.isSelected());
+        // The stream button links again in the sub stream while recording.
+        live.findViewById(R.id.iv_switch_stream).performClick();
+        TestCloud.await(() -> control(live).isLinkSucc && DeviceStandIn.links(sn) == 1);
+        assertTrue(live.findViewById(R.id.iv_switch_stream).isSelected());
+        record.performClick();
+        assertFalse(record.isSelected());
+        assertEquals(live.getString(R.string.live_record_saved), ShadowToast.getTextOfLatestToast());
+
+        File[] pictures = album(".jpg");
+        assertEquals(2, pictures.length);
+        assertTrue(pictures[0].getName().startsWith(sn + "_") && pictures[0].length() > 0);
+        File[] recordings = album(".mp4");
+        assertEquals(1, recordings.length);
+        // The recording holds what played between start and stop: the main stream, then the sub stream.
+        String[] played = Files.readString(recordings[0].toPath()).split("\n");
+        assertEquals(2, played.length);
+        assertTrue(played[0].startsWith(sn + " 0 1280x720 ") && played[1].startsWith(sn + " 1 640x360 "));
+
+        AlbumActivity album = AlbumActivityTest.open();
+        assertEquals(1, AlbumActivityTest.rows(album).getChildCount());
+        assertEquals(AlbumActivityTest.day(System.currentTimeMillis()), AlbumActivityTest.title(album, 0));
+        RecyclerView today = AlbumActivityTest.grid(album, 0);
+        assertEquals(3, today.getChildCount());
+        // Newest first: the recording, then the two pictures.
+        assertEquals(View.VISIBLE, today.getChildAt(0).findViewById(R.id.icon_video).getVisibility());
+        assertEquals(View.GONE, today.getChildAt(1).findViewById(R.id.icon_video).getVisibility());
+    }
+
+    @Test
+    public void soundAndTalkSwitchTheDeviceAndBack() {
+        String sn = "L800000001";
+        LivePlayActivity live = open(device(sn, 1, "{}"));
+        TestCloud.await(() -> control(live).isLinkSucc);
+        View voice = live.findViewById(R.id.btnVoice);
+        voice.performClick();
+        assertTrue(DeviceStandIn.audio(sn));
+        assertTrue(voice.isSelected());
+        voice.performClick();
+        assertFalse(DeviceStandIn.audio(sn));
+        assertFalse(voice.isSelected());
+
+        View hold = live.findViewById(R.id.tv_hold_and_talk);
+        touch(hold, MotionEvent.ACTION_DOWN, 1, 1);
+        assertEquals(PrilaLixPlayControl.TALK_HOLD, DeviceStandIn.talk(sn));
+        assertTrue(hold.isSelected());
+        touch(hold, MotionEvent.ACTION_UP, 1, 1);
+        assertEquals(-1, DeviceStandIn.talk(sn));
+        assertFalse(hold.isSelected());
+
+        View phone = live.findViewById(R.id.btn_phone);
+        phone.performClick();
+        assertEquals(PrilaLixPlayControl.TALK_PHONE, DeviceStandIn.talk(sn));
+        assertTrue(phone.isSelected());
+        phone.performClick();
+        assertEquals(-1, DeviceStandIn.talk(sn));
+        assertFalse(phone.isSelected());
+    }
+
+    @Test
+    public void leavingStopsARunningRecordingAndTalk() {
+        String sn = "L800000002";
+        LivePlayActivity live = open(device(sn, 1, "{}"));
+        TestCloud.await(() -> control(live).isLinkSucc);
+        live.findViewById(R.id.btnVideoTape).performClick();
+        live.findViewById(R.id.btn_phone).performClick();
+        assertEquals(0, album(".mp4").length);
+        assertEquals(PrilaLixPlayControl.TALK_PHONE, DeviceStandIn.talk(sn));
+        controller.pause().stop().destroy();
+        assertEquals(1, album(".mp4").length);
+        assertEquals(-1, DeviceStandIn.talk(sn));
     }
 }

@@ -67,11 +67,11 @@ public class AlbumActivityTest {
         return file;
     }
 
-    private static String day(long time) {
+    public static String day(long time) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
     }
 
-    private static AlbumActivity open() {
+    public static AlbumActivity open() {
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, new Intent()).setup().get();
         layout(activity);
         return activity;
@@ -86,18 +86,18 @@ public class AlbumActivityTest {
     }
 
     /** Day rows: each the day's title and its tiles' grid. */
-    private static RecyclerView rows(AlbumActivity activity) {
+    public static RecyclerView rows(AlbumActivity activity) {
         return activity.findViewById(R.id.recyclerView);
     }
 
     /** A row's tiles (the all-files view and the by-type view name their grids apart). */
-    private static RecyclerView grid(AlbumActivity activity, int row) {
+    public static RecyclerView grid(AlbumActivity activity, int row) {
         View item = rows(activity).getChildAt(row);
         RecyclerView grid = item.findViewById(R.id.recyclerChild);
         return grid != null ? grid : item.findViewById(R.id.recyclerAlbum);
     }
 
-    private static String title(AlbumActivity activity, int row) {
+    public static String title(AlbumActivity activity, int row) {
         return ((TextView) rows(activity).getChildAt(row).findViewById(R.id.title_time)).getText().toString();
     }
 
