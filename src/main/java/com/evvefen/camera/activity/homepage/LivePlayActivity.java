@@ -25,12 +25,13 @@ import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.ToastUtils;
 import com.prilalix.player.MNPlayControlLinstener;
 import com.prilalix.player.PrilaLixPlayControl;
+import com.prilalix.player.tools.AbilityTools;
 
 import java.io.File;
 
 /**
  * 实时视频页: 设备由 "device_info" 传入 (带 "alarm" 时播放该报警的云录像); 打开期间保持设备唤醒,
- * 定时刷新信号与电量, 灯光页签控制白光灯与警戒; 截图、录像存入相册, 声音、按住说话、
+ * 定时刷新信号 (电池设备还有电量), 灯光页签控制白光灯与警戒; 截图、录像存入相册, 声音、按住说话、
  * 电话对讲与码流切换经播放控件; 离开时结束录像与对讲, 上传观看记录
  */
 public class LivePlayActivity extends AppCompatActivity implements MNPlayControlLinstener {
@@ -120,7 +121,9 @@ public class LivePlayActivity extends AppCompatActivity implements MNPlayControl
 
         LiveTimingTaskManager timingTask = LiveTimingTaskManager.getInstance();
         timingTask.addWifiSignalTask(this::showWifiSignal);
-        timingTask.addPowerSignalTask(this::showPower);
+        if (AbilityTools.isBatteryDev(device)) {
+            timingTask.addPowerSignalTask(this::showPower);
+        }
         timingTask.startTask(device.getSn());
         // 进入时先查一次, 之后按定时刷新
         timingTask.OnTimerRun();

@@ -236,9 +236,9 @@ public class LivePlayActivityTest {
     }
 
     @Test
-    public void signalAndBatteryRowsRefreshOnTheTimer() {
+    public void signalAndBatteryRowsRefreshOnTheTimerAndAMainsCameraHasNoBatteryRow() {
         String sn = "L500000001";
-        LivePlayActivity live = open(device(sn, 5, "{}"));
+        LivePlayActivity live = open(device(sn, 5, "{\"batteryPower\":1}"));
         TextView battery = live.findViewById(R.id.tv_electricity);
         ImageView signal = live.findViewById(R.id.iv_single_type);
         TestCloud.await(() -> "80%".equals(battery.getText().toString()) && signal.getDrawable() != null);
@@ -252,6 +252,17 @@ public class LivePlayActivityTest {
         TestCloud.await(() -> shadowOf(signal.getDrawable()).getCreatedFromResId() == R.mipmap.home_list_wired_general);
         // The home list reads the same signal from prefs.
         assertTrue(SharedPreferUtils.read("device_wifi_signal", sn, "").contains("\"wifiSignal\":70"));
+
+        controller.pause().stop().destroy();
+        String mains = "L500000002";
+        LivePlayActivity camera = open(device(mains, 1, "{}"));
+        ImageView cameraSignal = camera.findViewById(R.id.iv_single_type);
+        TestCloud.await(() -> cameraSignal.getDrawable() != null);
+        DeviceStandIn.seed(mains, DeviceStandIn.DEVICE_BASE_INFO, JsonParser.parseString("{\"wifiSignal\":70}").getAsJsonObject());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        TestCloud.await(() -> shadowOf(cameraSignal.getDrawable()).getCreatedFromResId() == R.mipmap.home_list_wifi_general);
+        assertEquals(View.GONE, camera.findViewById(R.id.ll_electricity_lay).getVisibility());
+        assertEquals("", ((TextView) camera.findViewById(R.id.tv_electricity)).getText().toString());
     }
 
     @Test
