@@ -1,10 +1,11 @@
 // Part of the camera-cloud stand-in (see CloudServer): the live-view records ("points") the app
-// uploads when it leaves live view, and presigned URLs for cloud videos. (Device event points,
-// POINT_FIRM, are kept by CloudServices.)
+// uploads when it leaves live view, and presigned URLs for cloud videos (a request with an empty URL
+// gets none). (Device event points, POINT_FIRM, are kept by CloudServices.)
 package cloudstub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +28,8 @@ public class CloudMedia {
         server.route("/api/v3/points/video", server.records(videoPoints));
         server.route("/api/v1/presignedurl", server.accounts.signedIn((request, user) -> {
             JsonElement urls = request.json().get("urls");
-            if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0) {
+            if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0
+                    || urls.getAsJsonArray().contains(new JsonPrimitive(""))) {
                 return CloudServer.fail(5001, "urls required");
             }
             long expires = System.currentTimeMillis() + PRESIGN_MILLIS;

@@ -186,6 +186,11 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     public void setCloudVideoUrlAndPlay(AlarmsBean cloudBean) {
         setVideoModel(MNControlAction.MN_VIDEO.MN_CLOUD_VIDEO);
         showAlarmPic(cloudBean);
+        // 没有云录像的报警不去请求授权
+        if (TextUtils.isEmpty(cloudBean.getVideoUrl())) {
+            onCVideoAuthorizationFailed(null);
+            return;
+        }
         mCVideoHelper.getCVideoAuthorization(cloudBean.getVideoUrl(), cloudBean.getAlarmId());
     }
 

@@ -296,6 +296,18 @@ public class LivePlayActivityTest {
         assertEquals(picture.getAbsolutePath(), SharedPreferUtils.read("ddeye", alarm.getAlarmId(), ""));
     }
 
+    @Test
+    public void anAlarmWithoutACloudVideoShowsTheFailureText() {
+        AlarmsBean alarm = new AlarmsBean();
+        alarm.setAlarmId("AL600000002");
+        alarm.setDeviceSn("L600000002");
+        alarm.setVideoUrl("");
+        LivePlayActivity cloud = open(new Intent().putExtra("device_info", device("L600000002", 1, "{}")).putExtra("alarm", alarm));
+        TextView tip = cloud.findViewById(R.id.tv_play_tip);
+        TestCloud.await(() -> cloud.getString(R.string.live_cloud_video_failed).equals(tip.getText().toString()));
+        assertEquals(null, control(cloud).getPlaySource());
+    }
+
     static File[] album(String suffix) {
         File[] files = new File(LocalDataStorageUtil.getInstance().getAlbumDir()).listFiles((dir, name) -> name.endsWith(suffix));
         Arrays.sort(files);
