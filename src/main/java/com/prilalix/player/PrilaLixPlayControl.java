@@ -195,8 +195,8 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
     }
 
     /**
-     * 报警图片: 本地已有 (记在 "ddeye") 则直接显示; 否则在未连接时由设备下载到 devImagePath,
-     * 下载完显示, 过一会儿仍没有再下载一次
+     * 报警图片: 本地已有 (记在 "ddeye") 则直接显示; 否则设备有图片 (devImagePath) 时, 在未连接时由设备
+     * 下载到本应用缓存目录 alarm/报警id.jpg, 下载完显示, 过一会儿仍没有再下载一次
      */
     private void showAlarmPic(AlarmsBean alarm) {
         String path = SharedPreferUtils.read("ddeye", alarm.getAlarmId(), "");
@@ -205,6 +205,8 @@ public class PrilaLixPlayControl extends RelativeLayout implements MNMediaInterf
             return;
         }
         if (isLinkSucc || TextUtils.isEmpty(alarm.getDevImagePath())) return;
+        // 下载任务把 devImagePath 交给 SDK 作为保存位置
+        alarm.setDevImagePath(new File(getContext().getCacheDir(), "alarm/" + alarm.getAlarmId() + ".jpg").getAbsolutePath());
         SharedPreferUtils.write("ddeye", alarm.getAlarmId(), alarm.getDevImagePath());
         downloadAlarmPic(alarm, new AlarmPicDownloadRunnable(this, alarm));
         postDelayed(() -> {

@@ -284,8 +284,9 @@ public class LivePlayActivityTest {
         alarm.setAlarmId("AL600000001");
         alarm.setDeviceSn(sn);
         alarm.setVideoUrl("https://cloud.example/rec/AL600000001.mp4");
+        // The device keeps its copy at the path the cloud names; the app saves it in its cache.
+        alarm.setDevImagePath("/alarm/AL600000001.jpg");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "alarm/AL600000001.jpg");
-        alarm.setDevImagePath(picture.getAbsolutePath());
         LivePlayActivity cloud = open(new Intent().putExtra("device_info", device(sn, 1, "{}")).putExtra("alarm", alarm));
         TestCloud.await(() -> control(cloud).getPlaySource() != null);
         String played = control(cloud).getPlaySource();
