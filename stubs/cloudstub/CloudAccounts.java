@@ -79,6 +79,16 @@ public class CloudAccounts {
                 "logout_time", 0L);
     }
 
+    /** Records the area a sign-in came from (its area_code) as the account's last area and domain. */
+    public void signedInFrom(Account a, String areaCode) {
+        for (Area area : areas) {
+            if (area.nc.equalsIgnoreCase(areaCode)) {
+                a.last_area_code = area.nc;
+                a.last_domain_name = area.domain;
+            }
+        }
+    }
+
     /** The account whose session the request carries (header, query or body access_token), or null. */
     public Account user(CloudServer.Request request) {
         String token = request.param("access_token");

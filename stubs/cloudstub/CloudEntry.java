@@ -99,13 +99,7 @@ public class CloudEntry {
         if (server.login.clientCheck.contains(a.username)) {
             return CloudServer.fail(5005, "client check needed");
         }
-        String areaCode = request.param("area_code");
-        for (CloudAccounts.Area area : accounts.areas) {
-            if (area.nc.equalsIgnoreCase(areaCode)) {
-                a.last_area_code = area.nc;
-                a.last_domain_name = area.domain;
-            }
-        }
+        accounts.signedInFrom(a, request.param("area_code"));
         return accounts.signIn(a);
     }
 

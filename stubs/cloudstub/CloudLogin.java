@@ -4,6 +4,7 @@
 // registered" check. Codes sent are kept here, not delivered.
 package cloudstub;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class CloudLogin {
         return CloudServer.ok();
     }
 
-    /** Signs in with the code sent: unknown 5006, wrong code 5002, client check pending 5005. */
+    /** Signs in with the code sent (recording its area as password sign-in does): unknown 5006, wrong code 5002, client check pending 5005. */
     private Object signInByCode(CloudServer.Request request) {
         checkRunning();
         CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("phone")));
@@ -69,6 +70,7 @@ public class CloudLogin {
         if (sent == null || !sent.equals(request.param("code"))) return CloudServer.fail(5002, "wrong code");
         if (clientCheck.contains(a.username)) return CloudServer.fail(5005, "client check needed");
         accounts.smsCodes.remove(a.username);
+        accounts.signedInFrom(a, request.param("area_code"));
         return accounts.signIn(a);
     }
 
@@ -91,13 +93,17 @@ public class CloudLogin {
 
     /**
      * upgrade 1 with the latest version when it is newer than the version sent ("4-3-1"), and the
-     * address of its package among the files the server holds (CloudServices.files).
+     * address of its package, which the server then holds among its files (CloudServices.files)
+     * unless one was put there already.
      */
     private Object upgrade(CloudServer.Request request) {
-        boolean newer = compare(latestVersion, String.valueOf(request.param("version"))) > 0;
-        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", latestVersion,
-                "content", "Version " + latestVersion,
-                "package_url", server.url() + "/files/camera-" + latestVersion + ".apk");
+        String version = latestVersion;
+        boolean newer = compare(version, String.valueOf(request.param("version"))) > 0;
+        String name = "camera-" + version + ".apk";
+        server.services.files.computeIfAbsent(name, n -> ("camera app package, version " + version).getBytes(StandardCharsets.UTF_8));
+        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", version,
+                "content", "Version " + version,
+                "package_url", server.url() + "/files/" + name);
     }
 
     static int compare(String a, String b) {

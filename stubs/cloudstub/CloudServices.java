@@ -177,6 +177,7 @@ public class CloudServices {
         }));
         server.route("/api/v3/contacts/update", server.accounts.signedIn((request, user) -> {
             String id = request.param("id");
+            if ("".equals(request.param("linkman"))) return CloudServer.fail(4000, "linkman is required");
             for (Contact c : contactsOf(user)) {
                 if (c.id.equals(id)) {
                     if (request.param("linkman") != null) c.linkman = request.param("linkman");

@@ -173,6 +173,11 @@ public class ServicesScreensTest {
         fillContactDialog("Mother", null, null);
         TestCloud.await(() -> "Mother".equals(stored.get(0).linkman));
         TestCloud.await(() -> frame() && "Mother".equals(text(list.getChildAt(0), android.R.id.text1)));
+        // An empty name is refused, as when adding.
+        clickSwipeMenu(list, 0);
+        fillContactDialog("", null, null);
+        TestCloud.await(() -> screen.getString(R.string.contact_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Mother", stored.get(0).linkman);
 
         clickSwipeMenu(list, 1);
         TestCloud.await(() -> list.getOriginAdapter().getItemCount() == 0);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -171,6 +173,18 @@ public class LoginActivityTest {
 
     @Test
     public void smsCode() {
+        // Signing in from the US region, away from the account's last area (China).
+        SharedPreferUtils.getEditor(Constants.LOGINFILENAME).putString("logincounty", "us.camera.example")
+                .putString("logincode", "US").commit();
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        try {
+            smsCodeSignIn(account);
+        } finally {
+            server.accounts.signedInFrom(account, "CN");
+        }
+    }
+
+    private void smsCodeSignIn(CloudAccounts.Account account) {
         LoginActivity login = open();
         click(login.loginGoCode);
 
@@ -195,9 +209,14 @@ public class LoginActivityTest {
         click(login.loginGo);
         TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
         assertEquals(account.access_token, SharedPreferUtils.read("Info_Login", "access_token", ""));
         assertEquals(account.refresh_code, SharedPreferUtils.read("Info_Login", "refresh_code", ""));
+
+        // The code sign-in recorded the US area, so a password sign-in from there asks for no region.
+        LoginActivity byPassword = open();
+        signIn(byPassword, PHONE, "123456");
+        TestCloud.await(() -> shadowOf(byPassword).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(byPassword).getNextStartedActivity().getComponent().getClassName());
 
         LoginActivity again = open();
         click(again.loginGoCode);
@@ -313,9 +332,17 @@ public class LoginActivityTest {
             String title = RuntimeEnvironment.getApplication().getString(R.string.update_dialog_title, "4.4.0");
             TestCloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                     && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+            // The offered version's package downloads, then opens to install.
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestCloud.await(() -> Intent.ACTION_VIEW.equals(action(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())));
+            assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "apk/camera-4.4.0.apk").length() > 0);
         } finally {
             server.login.latestVersion = "4.3.1";
         }
+    }
+
+    private static String action(Intent intent) {
+        return intent == null ? null : intent.getAction();
     }
 
     @Test
