@@ -50,13 +50,14 @@ public class CloudAccounts {
         add("user@example.com", "123456", "US");
     }
 
-    private Account add(String username, String password, String areaCode) {
+    /** A new account; with no areaCode it has no last area until it signs in. */
+    Account add(String username, String password, String areaCode) {
         Account a = new Account();
         a.username = username;
         a.password = password;
         a.user_id = String.valueOf(10000 + byName.size());
         a.last_area_code = areaCode;
-        a.last_domain_name = area(areaCode).domain;
+        a.last_domain_name = areaCode == null ? null : area(areaCode).domain;
         byName.put(username, a);
         return a;
     }

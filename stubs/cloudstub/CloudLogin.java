@@ -1,7 +1,8 @@
 // Part of the camera-cloud stand-in (see CloudServer): sign-in by SMS code and by client check (the
 // password sign-in is CloudEntry's; it asks checkRunning and clientCheck here), sign-up codes, the
-// server status, login/register tracking points, the app-upgrade check and the "is this phone/e-mail
-// registered" check. Codes sent are kept here, not delivered.
+// server status, login/register tracking points, the app-upgrade check, the "is this phone/e-mail
+// registered" check, and sign-up and password reset with the code sent. Codes sent are kept here,
+// not delivered.
 package cloudstub;
 
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,10 @@ public class CloudLogin {
         server.route("/api/v3/users/registered", this::registered);
         server.route("/api/v3/users/verify", this::clientCode);
         server.route("/api/v3/users_client_dev/save", this::clientSignIn);
+
+        // Sign-up and password reset, each with the code sent to the account.
+        server.route("/api/v3/users/signup", this::signUp);
+        server.route("/api/v3/users/password/reset", this::resetPassword);
     }
 
     /** Every sign-in (also CloudEntry's password sign-in) fails while the server is upgrading. */
@@ -145,5 +150,34 @@ public class CloudLogin {
         accounts.smsCodes.remove(a.username);
         clientCheck.remove(a.username);
         return accounts.signIn(a);
+    }
+
+    // --- sign-up and password reset ---
+
+    /** Whether code is the one last sent to the account; a right code is used up. */
+    private boolean codeSent(String account, String code) {
+        String sent = accounts.smsCodes.get(account);
+        if (sent == null || !sent.equals(code)) return false;
+        accounts.smsCodes.remove(account);
+        return true;
+    }
+
+    /** Makes the account (phone or e-mail) with the sign-up code sent to it: 5003 when it exists, 5002 for a wrong code. */
+    private Object signUp(CloudServer.Request request) {
+        String account = phoneOrEmail(request);
+        if (account == null || account.isEmpty()) return CloudServer.fail(5002, "phone or email needed");
+        if (accounts.byName.containsKey(account)) return CloudServer.fail(5003, "account already registered");
+        if (!codeSent(account, request.param("code"))) return CloudServer.fail(5002, "wrong code");
+        accounts.add(account, request.param("password"), null);
+        return CloudServer.ok();
+    }
+
+    /** Sets the account's new password with a code sent to it: 5006 unknown account, 5002 wrong code. */
+    private Object resetPassword(CloudServer.Request request) {
+        CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("account")));
+        if (a == null) return CloudServer.fail(5006, "user does not exist");
+        if (!codeSent(a.username, request.param("code"))) return CloudServer.fail(5002, "wrong code");
+        a.password = request.param("password");
+        return CloudServer.ok();
     }
 }
