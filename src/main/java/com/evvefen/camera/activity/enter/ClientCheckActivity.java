@@ -8,31 +8,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvefen.camera.HomeActivity;
 import com.evvefen.camera.R;
-import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.activity.enter.mvp.clientuuid.bean.ClientVerifyBean;
-import com.evvefen.camera.bean.BaseBean;
 import com.evvefen.camera.databinding.ActivityClientCheckBinding;
-import com.evvefen.camera.network.NetWorkManager;
-import com.evvefen.camera.network.observer.BaseRapObserver;
-import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.ToastUtils;
 import com.evvefen.camera.utils.Utils;
-import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 /**
  * 客户端校验 (登录返回 5005): 账号 user0 在新手机上登录, 先获取验证码, 验证通过后信任本机并登录进入首页
@@ -57,46 +42,8 @@ public class ClientCheckActivity extends AppCompatActivity {
         binding.etPwd.setHint(R.string.gister_input);
         binding.registerGetcode.setText(R.string.rister_getcall);
         binding.registerLogin.setText(R.string.client_check_login);
-        binding.registerGetcode.setOnClickListener(v -> getCode());
+        binding.registerGetcode.setOnClickListener(v -> AccountRequests.sendCode(this, user0));
         binding.registerLogin.setOnClickListener(v -> verifyToLogin());
-    }
-
-    private Map<String, String> header() {
-        if (RetrofitUrlManager.getInstance().getGlobalDomain() == null
-                || !RetrofitUrlManager.getInstance().getGlobalDomain().toString().equals(ServerApi.getBaseHOST())) {
-            RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
-        }
-        Map<String, String> header = new HashMap<>();
-        header.put("app_key", "YOUR_APP_KEY");
-        header.put("app_secret", "YOUR_APP_SECRET");
-        header.put("access_token", Constants.access_token);
-        return header;
-    }
-
-    private RequestBody body(JSONObject json) {
-        return RequestBody.create(ServerApi.jsonType, json.toJSONString());
-    }
-
-    private void getCode() {
-        JSONObject json = new JSONObject();
-        json.put("account", user0);
-        json.put("uuid", Utils.getUniqueDeviceID());
-        json.put("locale", Constants.system_language);
-        NetWorkManager.getInstance().getRequestRetrofitService().getClientVerify(header(), body(json))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .subscribe(new BaseRapObserver<BaseBean>() {
-                    @Override
-                    public void result(BaseBean bean) {
-                        ToastUtils.MyToastCenter(bean.getCode() == 2000 ? getString(R.string.code_send) : bean.getMsg());
-                    }
-
-                    @Override
-                    public void error(String s) {
-                        ToastUtils.MyToastCenter(getString(R.string.net_err));
-                    }
-                });
     }
 
     private void verifyToLogin() {
@@ -109,27 +56,15 @@ public class ClientCheckActivity extends AppCompatActivity {
         json.put("account", user0);
         json.put("code", code);
         json.put("uuid", Utils.getUniqueDeviceID());
-        NetWorkManager.getInstance().getRequestRetrofitService().setClientUuidToLogin(header(), body(json))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .subscribe(new BaseRapObserver<ClientVerifyBean>() {
-                    @Override
-                    public void result(ClientVerifyBean bean) {
-                        if (bean.getCode() == 2000) {
-                            onVerified(bean);
-                        } else if (bean.getCode() == 5002) {
-                            ToastUtils.MyToastCenter(getString(R.string.login_error_code));
-                        } else {
-                            ToastUtils.MyToastCenter(bean.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void error(String s) {
-                        ToastUtils.MyToastCenter(getString(R.string.net_err));
-                    }
-                });
+        AccountRequests.send(this, AccountRequests.api().setClientUuidToLogin(AccountRequests.header(), AccountRequests.body(json)), bean -> {
+            if (bean.getCode() == 2000) {
+                onVerified(bean);
+            } else if (bean.getCode() == 5002) {
+                ToastUtils.MyToastCenter(getString(R.string.login_error_code));
+            } else {
+                ToastUtils.MyToastCenter(bean.getMsg());
+            }
+        });
     }
 
     /** 校验通过: 与登录成功一样保存 token 和账号, 登录设备 SDK, 进入首页 */

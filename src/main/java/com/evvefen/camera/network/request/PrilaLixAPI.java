@@ -134,6 +134,14 @@ public interface PrilaLixAPI {
     @POST("/api/v3/users/verify")
     Observable<BaseBean> getClientVerify(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
+    //注册: 账号 (phone 或 email)、注册验证码、密码
+    @POST("/api/v3/users/signup")
+    Observable<BaseBean> signUp(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    //忘记密码: 账号、验证码、新密码
+    @POST("/api/v3/users/password/reset")
+    Observable<BaseBean> resetPassword(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
     @GET("/api/v3/users/logout/cancel")
     Observable<BaseBean> cancelLogout(@HeaderMap Map<String, String> headers);
 

@@ -297,12 +297,8 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void registerRequestsTheSignUpCode() {
-        LoginActivity login = open();
-        click(login.loginRegister);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
-        RegisterActivity register = launch(RegisterActivity.class, intent).setup().get();
+    public void registerAnEmailAndAPhoneAccountThenSignInWithEach() {
+        RegisterActivity register = openRegister(open());
         EditText account = register.findViewById(R.id.et_phone);
         View getCode = register.findViewById(R.id.register_getcode);
 
@@ -313,12 +309,114 @@ public class LoginActivityTest {
         account.setText("new@example.com");
         getCode.performClick();
         awaitToast(R.string.code_send);
-        assertNotNull(server.accounts.smsCodes.get("new@example.com"));
+        String code = server.accounts.smsCodes.get("new@example.com");
         TestCloud.await(() -> server.login.points.size() >= 2);
-        Map<String, Object> point = server.login.points.get(server.login.points.size() - 1);
-        assertEquals("new@example.com", point.get("account"));
-        assertEquals(true, point.get("result"));
-        assertEquals(2.0, point.get("get_vcode_num"));
+        assertEquals("new@example.com", lastPoint().get("account"));
+        assertEquals(true, lastPoint().get("result"));
+        assertEquals(2.0, lastPoint().get("get_vcode_num"));
+
+        // The form's checks, each with its own message.
+        click(register.findViewById(R.id.register_login));
+        assertEquals(string(R.string.enter_code), ShadowToast.getTextOfLatestToast());
+        fillRegister(register, code, "secret1", "secret2");
+        assertEquals(string(R.string.register_pwd_differ), ShadowToast.getTextOfLatestToast());
+        fillRegister(register, code, "secret1", "secret1");
+        assertEquals(string(R.string.register_agree_terms), ShadowToast.getTextOfLatestToast());
+
+        click(register.findViewById(R.id.register_check));
+        signInAsRegistered(register, "new@example.com", "secret1");
+        assertTrue(lastPoint().get("register_time") != null);
+
+        Constants.ISCLICK = true; // as the covered sign-in screen's onStop sets it
+        RegisterActivity phone = openRegister(open());
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13911113333");
+        click(phone.findViewById(R.id.register_getcode));
+        awaitToast(R.string.code_send);
+        click(phone.findViewById(R.id.register_check));
+        signInAsRegistered(phone, "13911113333", "secret2");
+    }
+
+    private static RegisterActivity openRegister(LoginActivity login) {
+        click(login.loginRegister);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
+        return launch(RegisterActivity.class, intent).setup().get();
+    }
+
+    private static Map<String, Object> lastPoint() {
+        synchronized (server.login.points) {
+            return server.login.points.get(server.login.points.size() - 1);
+        }
+    }
+
+    /** Fills the register form's code and passwords and presses the register button. */
+    private static void fillRegister(RegisterActivity register, String code, String pwd, String again) {
+        ShadowToast.reset();
+        ((EditText) register.findViewById(R.id.et_pwd)).setText(code);
+        ((EditText) register.findViewById(R.id.rest_pwds_1)).setText(pwd);
+        ((EditText) register.findViewById(R.id.rest_pwds_2)).setText(again);
+        click(register.findViewById(R.id.register_login));
+    }
+
+    /** Registers with the code the cloud sent; the sign-in screen it goes back to has the account filled in and signs in. */
+    private static void signInAsRegistered(RegisterActivity register, String account, String pwd) {
+        fillRegister(register, server.accounts.smsCodes.get(account), pwd, pwd);
+        LoginActivity login = backAtSignIn(register, account, pwd);
+        click(login.loginGo);
+        TestCloud.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The sign-in screen the finished screen went back to, with the account and password filled in. */
+    private static LoginActivity backAtSignIn(Activity from, String account, String pwd) {
+        TestCloud.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(from.isFinishing());
+        LoginActivity login = launch(LoginActivity.class, intent).setup().get();
+        assertEquals(account, login.loginUsers.getText().toString());
+        assertEquals(pwd, login.loginPwds.getText().toString());
+        return login;
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOne() {
+        CloudAccounts.Account account = server.accounts.byName.get(PHONE);
+        try {
+            LoginActivity login = open();
+            click(login.loginFogot);
+            ForgotActivity forgot = launch(ForgotActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            ((EditText) forgot.findViewById(R.id.et_phone)).setText(PHONE);
+            click(forgot.findViewById(R.id.register_getcode));
+            awaitToast(R.string.code_send);
+            String code = server.accounts.smsCodes.get(PHONE);
+
+            // A wrong code: the reset is refused and the code step shows again.
+            PwdActivity wrong = newPassword(forgot, "000000".equals(code) ? "111111" : "000000");
+            awaitToast(R.string.login_error_code);
+            assertTrue(wrong.isFinishing());
+
+            LoginActivity signIn = backAtSignIn(newPassword(forgot, code), PHONE, "newpass1");
+            signIn(signIn, PHONE, "123456");
+            awaitToast(R.string.account_error);
+            signIn(signIn, PHONE, "newpass1");
+            TestCloud.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+            assertEquals(HomeActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            account.password = "123456";
+        }
+    }
+
+    /** Goes on from the forgot screen with this code and sets the new password "newpass1". */
+    private static PwdActivity newPassword(ForgotActivity forgot, String code) {
+        ((EditText) forgot.findViewById(R.id.et_pwd)).setText(code);
+        click(forgot.findViewById(R.id.register_login));
+        PwdActivity pwd = launch(PwdActivity.class, shadowOf(forgot).getNextStartedActivity()).setup().get();
+        ShadowToast.reset();
+        ((EditText) pwd.findViewById(R.id.pwd_pwds)).setText("newpass1");
+        ((EditText) pwd.findViewById(R.id.pwd_yespwd)).setText("newpass1");
+        click(pwd.findViewById(R.id.pwd_go));
+        return pwd;
     }
 
     @Test
