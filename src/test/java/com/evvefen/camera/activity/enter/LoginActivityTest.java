@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.core.content.FileProvider;
+
 import cloudstub.CloudAccounts;
 import cloudstub.CloudDevices;
 import cloudstub.CloudServer;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -420,11 +423,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void homeSaysWhenAnUpdateIsThere() {
+    public void homeSaysWhenAnUpdateIsThere() throws Exception {
         CloudAccounts.Account account = server.accounts.byName.get(PHONE);
         server.accounts.signIn(account);
         Constants.access_token = account.access_token;
         server.login.latestVersion = "4.4.0";
+        forgetFileProviderFolders();
         try {
             launch(HomeActivity.class, null).setup();
             String title = RuntimeEnvironment.getApplication().getString(R.string.update_dialog_title, "4.4.0");
@@ -436,11 +440,19 @@ public class LoginActivityTest {
             assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "apk/camera-4.4.0.apk").length() > 0);
         } finally {
             server.login.latestVersion = "4.3.1";
+            forgetFileProviderFolders();
         }
     }
 
     private static String action(Intent intent) {
         return intent == null ? null : intent.getAction();
+    }
+
+    /** FileProvider keeps the folders of the first test that shares a file; each test has folders of its own. */
+    private static void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
