@@ -50,13 +50,14 @@ public class CloudAccounts {
         add("user@example.com", "123456", "US");
     }
 
-    private Account add(String username, String password, String areaCode) {
+    /** A new account; with no areaCode it has no last area until it signs in. */
+    Account add(String username, String password, String areaCode) {
         Account a = new Account();
         a.username = username;
         a.password = password;
         a.user_id = String.valueOf(10000 + byName.size());
         a.last_area_code = areaCode;
-        a.last_domain_name = area(areaCode).domain;
+        a.last_domain_name = areaCode == null ? null : area(areaCode).domain;
         byName.put(username, a);
         return a;
     }
@@ -77,6 +78,16 @@ public class CloudAccounts {
         return CloudServer.ok("access_token", a.access_token, "idm_token", a.idm_token,
                 "refresh_code", a.refresh_code, "refresh_id", a.refresh_id, "user_id", a.user_id,
                 "logout_time", 0L);
+    }
+
+    /** Records the area a sign-in came from (its area_code) as the account's last area and domain. */
+    public void signedInFrom(Account a, String areaCode) {
+        for (Area area : areas) {
+            if (area.nc.equalsIgnoreCase(areaCode)) {
+                a.last_area_code = area.nc;
+                a.last_domain_name = area.domain;
+            }
+        }
     }
 
     /** The account whose session the request carries (header, query or body access_token), or null. */

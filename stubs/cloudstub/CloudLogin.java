@@ -1,9 +1,11 @@
 // Part of the camera-cloud stand-in (see CloudServer): sign-in by SMS code and by client check (the
 // password sign-in is CloudEntry's; it asks checkRunning and clientCheck here), sign-up codes, the
-// server status, login/register tracking points, the app-upgrade check and the "is this phone/e-mail
-// registered" check. Codes sent are kept here, not delivered.
+// server status, login/register tracking points, the app-upgrade check, the "is this phone/e-mail
+// registered" check, and sign-up and password reset with the code sent. Codes sent are kept here,
+// not delivered.
 package cloudstub;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +40,10 @@ public class CloudLogin {
         server.route("/api/v3/users/registered", this::registered);
         server.route("/api/v3/users/verify", this::clientCode);
         server.route("/api/v3/users_client_dev/save", this::clientSignIn);
+
+        // Sign-up and password reset, each with the code sent to the account.
+        server.route("/api/v3/users/signup", this::signUp);
+        server.route("/api/v3/users/password/reset", this::resetPassword);
     }
 
     /** Every sign-in (also CloudEntry's password sign-in) fails while the server is upgrading. */
@@ -60,7 +66,7 @@ public class CloudLogin {
         return CloudServer.ok();
     }
 
-    /** Signs in with the code sent: unknown 5006, wrong code 5002, client check pending 5005. */
+    /** Signs in with the code sent (recording its area as password sign-in does): unknown 5006, wrong code 5002, client check pending 5005. */
     private Object signInByCode(CloudServer.Request request) {
         checkRunning();
         CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("phone")));
@@ -69,6 +75,7 @@ public class CloudLogin {
         if (sent == null || !sent.equals(request.param("code"))) return CloudServer.fail(5002, "wrong code");
         if (clientCheck.contains(a.username)) return CloudServer.fail(5005, "client check needed");
         accounts.smsCodes.remove(a.username);
+        accounts.signedInFrom(a, request.param("area_code"));
         return accounts.signIn(a);
     }
 
@@ -91,13 +98,17 @@ public class CloudLogin {
 
     /**
      * upgrade 1 with the latest version when it is newer than the version sent ("4-3-1"), and the
-     * address of its package among the files the server holds (CloudServices.files).
+     * address of its package, which the server then holds among its files (CloudServices.files)
+     * unless one was put there already.
      */
     private Object upgrade(CloudServer.Request request) {
-        boolean newer = compare(latestVersion, String.valueOf(request.param("version"))) > 0;
-        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", latestVersion,
-                "content", "Version " + latestVersion,
-                "package_url", server.url() + "/files/camera-" + latestVersion + ".apk");
+        String version = latestVersion;
+        boolean newer = compare(version, String.valueOf(request.param("version"))) > 0;
+        String name = "camera-" + version + ".apk";
+        server.services.files.computeIfAbsent(name, n -> ("camera app package, version " + version).getBytes(StandardCharsets.UTF_8));
+        return CloudServer.ok("upgrade", newer ? 1 : 0, "version", version,
+                "content", "Version " + version,
+                "package_url", server.url() + "/files/" + name);
     }
 
     static int compare(String a, String b) {
@@ -139,5 +150,34 @@ public class CloudLogin {
         accounts.smsCodes.remove(a.username);
         clientCheck.remove(a.username);
         return accounts.signIn(a);
+    }
+
+    // --- sign-up and password reset ---
+
+    /** Whether code is the one last sent to the account; a right code is used up. */
+    private boolean codeSent(String account, String code) {
+        String sent = accounts.smsCodes.get(account);
+        if (sent == null || !sent.equals(code)) return false;
+        accounts.smsCodes.remove(account);
+        return true;
+    }
+
+    /** Makes the account (phone or e-mail) with the sign-up code sent to it: 5003 when it exists, 5002 for a wrong code. */
+    private Object signUp(CloudServer.Request request) {
+        String account = phoneOrEmail(request);
+        if (account == null || account.isEmpty()) return CloudServer.fail(5002, "phone or email needed");
+        if (accounts.byName.containsKey(account)) return CloudServer.fail(5003, "account already registered");
+        if (!codeSent(account, request.param("code"))) return CloudServer.fail(5002, "wrong code");
+        accounts.add(account, request.param("password"), null);
+        return CloudServer.ok();
+    }
+
+    /** Sets the account's new password with a code sent to it: 5006 unknown account, 5002 wrong code. */
+    private Object resetPassword(CloudServer.Request request) {
+        CloudAccounts.Account a = accounts.byName.get(String.valueOf(request.param("account")));
+        if (a == null) return CloudServer.fail(5006, "user does not exist");
+        if (!codeSent(a.username, request.param("code"))) return CloudServer.fail(5002, "wrong code");
+        a.password = request.param("password");
+        return CloudServer.ok();
     }
 }
