@@ -329,22 +329,11 @@ public class BaseApplication extends Application implements androidx.work.Config
                     bean.setAlarmId(alarmId);
                     bean.setAlarmType(alarmType);
                     bean.setSubAlarmType(subAlarmType);
-                    // Branches are tried in order and the first match wins. The
-                    // alarmType/subAlarmType pairs are checked before the deviceType fallback.
-                    if ("1000".equals(alarmType) && "1".equals(subAlarmType)) {
-                        PushReceiverTools.facebookClick(context);
-                    } else if ("1000".equals(bean.getAlarmType()) && "2".equals(bean.getSubAlarmType())) {
-                        PushReceiverTools.shareDevClick(context);
-                        //alarmType 2 subAlarmType 10
-                    } else if ("2".equals(alarmType) && "10".equals(subAlarmType)) {
-                        PushReceiverTools.tfFormatClicked(context, deviceSn, deviceType);
-                    } else if ("2".equals(deviceType) && alarmTime != null && !"".equals(alarmTime)
-                            && PatternVerify.isNumeric(alarmTime) && HomeActivity.getInstance() == null) {
-                        PushReceiverTools.onRingPushArrived(context, uMessage.title, uMessage.text,
-                                deviceSn, alarmId, alarmTime);
-                    } else {
-                        PushReceiverTools.onNotificationClicked(context, bean);
-                    }
+                    bean.setTitle(uMessage.title);
+                    bean.setText(uMessage.text);
+                    // Branches are tried in order and the first match wins (PushReceiverTools.onPushClicked,
+                    // which the home page also uses for a push handed to it).
+                    PushReceiverTools.onPushClicked(context, bean, HomeActivity.getInstance() != null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.i("UMConfigure", "dealWithCustomAction::::" + e.getMessage());

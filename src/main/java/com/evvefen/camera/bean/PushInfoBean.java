@@ -7,6 +7,9 @@ public class PushInfoBean implements java.io.Serializable {
     private String alarmId;
     private String alarmType;
     private String subAlarmType;
+    /** 通知的标题和内容 (门铃来电页显示) */
+    private String title;
+    private String text;
 
     public String getDeviceSn() {
         return deviceSn;
@@ -54,5 +57,21 @@ public class PushInfoBean implements java.io.Serializable {
 
     public void setSubAlarmType(String subAlarmType) {
         this.subAlarmType = subAlarmType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 }

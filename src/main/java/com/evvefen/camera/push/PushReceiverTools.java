@@ -21,10 +21,39 @@ public class PushReceiverTools {
     private static final String TAG = "PushReceiverTools";
 
     /**
-     * 意见反馈有回复: 打开应用, 首页收到 feedback 后进入反馈
+     * 点击的推送按类型打开页面: 意见反馈、分享设备、存储卡待格式化; 应用没在运行时门铃呼叫显示来电页面; 其他为告警
+     *
+     * @param appRunning 点击通知时应用 (首页) 是否已在运行
+     */
+    public static void onPushClicked(Context context, PushInfoBean bean, boolean appRunning) {
+        String alarmType = bean.getAlarmType();
+        String subAlarmType = bean.getSubAlarmType();
+        if ("1000".equals(alarmType) && "1".equals(subAlarmType)) {
+            facebookClick(context);
+        } else if ("1000".equals(alarmType) && "2".equals(subAlarmType)) {
+            shareDevClick(context);
+            //alarmType 2 subAlarmType 10
+        } else if ("2".equals(alarmType) && "10".equals(subAlarmType)) {
+            tfFormatClicked(context, bean.getDeviceSn(), bean.getDeviceType());
+        } else if ("2".equals(bean.getDeviceType()) && bean.getAlarmTime() != 0 && !appRunning) {
+            onRingPushArrived(context, bean.getTitle(), bean.getText(), bean.getDeviceSn(), bean.getAlarmId(), String.valueOf(bean.getAlarmTime()));
+        } else {
+            onNotificationClicked(context, bean);
+        }
+    }
+
+    /**
+     * 应用在运行时交给首页, 否则经启动页登录后交给首页
+     */
+    private static Intent homeOrSplash(Context context) {
+        return new Intent(context, HomeActivity.getInstance() != null ? HomeActivity.class : SplashActivity.class);
+    }
+
+    /**
+     * 意见反馈有回复: 打开应用首页 (带 feedback)
      */
     public static void facebookClick(Context context) {
-        Intent intent = new Intent(context, SplashActivity.class);
+        Intent intent = homeOrSplash(context);
         intent.putExtra("feedback", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -34,7 +63,7 @@ public class PushReceiverTools {
      * 有人分享了设备: 打开应用, 首页按 push_state 刷新设备列表
      */
     public static void shareDevClick(Context context) {
-        Intent intent = new Intent(context, SplashActivity.class);
+        Intent intent = homeOrSplash(context);
         intent.putExtra("push_state", "share_dev");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

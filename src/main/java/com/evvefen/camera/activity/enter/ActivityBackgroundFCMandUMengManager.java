@@ -34,8 +34,11 @@ public class ActivityBackgroundFCMandUMengManager {
                 LogUtil.i("ActivityBackgroundFCMandUMengManager", "body:" + e.getMessage());
             }
         }
+        String title = null, text = null;
         if (uMessage != null) {
             if (uMessage.extra != null) extra.putAll(uMessage.extra);
+            title = uMessage.title;
+            text = uMessage.text;
         } else if (context instanceof Activity && ((Activity) context).getIntent() != null) {
             // FCM: 数据在启动 intent 的附加数据里
             Bundle bundle = ((Activity) context).getIntent().getExtras();
@@ -60,6 +63,8 @@ public class ActivityBackgroundFCMandUMengManager {
         bean.setAlarmId(extra.get("alarmId"));
         bean.setAlarmType(extra.get("alarmType"));
         bean.setSubAlarmType(extra.get("subAlarmType"));
+        bean.setTitle(title);
+        bean.setText(text);
         LogUtil.i("ActivityBackgroundFCMandUMengManager", "push deviceSn:" + deviceSn);
         return bean;
     }
