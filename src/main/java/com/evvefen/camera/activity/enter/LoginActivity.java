@@ -40,8 +40,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.prilalix.player.tools.AbilitySetListener;
-import com.prilalix.player.tools.AbilitySetManager;
 import com.prilalix.views.ChangeDomainDialog;
 import com.prilalix.views.LoadingDialog;
 import com.prilalix.views.PrivacyPolicyDlg;
@@ -1170,23 +1168,10 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
     private void goNextActivity(Class cls) {
         if (isFromRingActivity && cls == HomeActivity.class) {
             DevicesBean deviceInfo = (DevicesBean) getIntent().getSerializableExtra("device_info");
-            AbilitySetManager abilitySetManager = new AbilitySetManager(null, new AbilitySetListener() {
-                @Override
-                public void onAbilitySetFinished(boolean isSubDevice, DevicesBean deviceInfo) {
-                    Intent intent = new Intent(LoginActivity.this, LivePlayActivity.class);
-                    intent.putExtra("device_info", deviceInfo);
-                    intent.putExtra("FromRingActivity", "yes");
-                    startActivity(intent);
-                }
-
-                @Override
-                public void onAbilitySetFailed() {
-                    Intent intent = new Intent(LoginActivity.this, cls);
-                    startActivity(intent);
-                }
+            LivePlayActivity.openRingingDevice(this, null, deviceInfo.getSn(), () -> {
+                Intent intent = new Intent(LoginActivity.this, cls);
+                startActivity(intent);
             });
-
-            abilitySetManager.abilitySetBySn(deviceInfo.getSn());
         } else {
             startActivity(new Intent(this, cls));
         }

@@ -2,11 +2,13 @@ package com.evvefen.camera.activity.homepage;
 
 import MNSDK.MNEtsTtunelProcessor;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
 import com.dev.config.bean.DoorBatteryBean;
@@ -20,6 +22,8 @@ import com.evvefen.camera.tools.KeepActiveManager;
 import com.evvefen.camera.tools.LiveTimingTaskManager;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.prilalix.player.tools.AbilitySetListener;
+import com.prilalix.player.tools.AbilitySetManager;
 
 /**
  * 实时视频页: 设备由 "device_info" 传入 (带 "alarm" 时播放该报警的云录像); 打开期间保持设备唤醒,
@@ -35,6 +39,28 @@ public class LivePlayActivity extends AppCompatActivity {
     private long clickTime;
     private int wifiSignal;
     private int linkMode;
+
+    /**
+     * 接听门铃后: 向云端查询这台设备, 打开它的实时视频; 查询失败时执行 onFailed
+     *
+     * @param owner 销毁时取消查询, 为 null 时不取消
+     */
+    public static void openRingingDevice(Context context, LifecycleOwner owner, String sn, Runnable onFailed) {
+        new AbilitySetManager(owner, new AbilitySetListener() {
+            @Override
+            public void onAbilitySetFinished(boolean isSetting, DevicesBean deviceInfo) {
+                Intent intent = new Intent(context, LivePlayActivity.class);
+                intent.putExtra("device_info", deviceInfo);
+                intent.putExtra("FromRingActivity", "yes");
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void onAbilitySetFailed() {
+                onFailed.run();
+            }
+        }).abilitySetBySn(sn);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
