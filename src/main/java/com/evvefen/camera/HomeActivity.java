@@ -11,13 +11,16 @@ import com.dev.config.MNDevConfigManager;
 import com.dev.config.bean.DoorBatteryBean;
 import com.dev.config.observer.BaseObserver;
 import com.evvefen.camera.activity.adddev.AddPTwoNetWorkActivity;
+import com.evvefen.camera.activity.homepage.LivePlayActivity;
 import com.evvefen.camera.activity.personal.AlbumActivity;
 import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.PushInfoBean;
 import com.evvefen.camera.bean.UpdateAppBean;
 import com.evvefen.camera.fragment.CameraFragment;
 import com.evvefen.camera.presenter.CheckUpdateHelper;
 import com.evvefen.camera.presenter.viewinface.CheckUpdateView;
+import com.evvefen.camera.push.PushReceiverTools;
 import com.evvefen.camera.tools.AppUpdateTools;
 import com.evvefen.camera.tools.GlobalBatteryManager;
 import com.evvefen.camera.tools.OperatorsManager;
@@ -70,6 +73,40 @@ public class HomeActivity extends AppCompatActivity implements GlobalBatteryMana
 
         //检查新版本
         new CheckUpdateHelper(this).checkUpdate(BuildConfig.VERSION_NAME);
+        if (savedInstanceState == null) {
+            dealWithExtras(getIntent(), false);
+        }
+    }
+
+    /**
+     * 首页已在运行 (单一实例) 时再次启动: 处理新的推送或门铃接听
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        // 有人分享了设备
+        if (intent.getStringExtra("push_state") != null) {
+            refresh(0);
+        }
+        dealWithExtras(intent, true);
+    }
+
+    /**
+     * 启动页 / 来电页交来的: push_info 按推送类型打开对应页面; play_ring 时打开接听的设备 (device_info) 的实时视频
+     *
+     * @param appRunning 点击通知时首页是否已在运行
+     */
+    private void dealWithExtras(Intent intent, boolean appRunning) {
+        PushInfoBean pushInfo = (PushInfoBean) intent.getSerializableExtra("push_info");
+        if (pushInfo != null) {
+            PushReceiverTools.onPushClicked(this, pushInfo, appRunning);
+        }
+        DevicesBean ringDevice = (DevicesBean) intent.getSerializableExtra("device_info");
+        if (intent.getBooleanExtra("play_ring", false) && ringDevice != null) {
+            LivePlayActivity.openRingingDevice(this, this, ringDevice.getSn(),
+                    () -> LogUtil.i(TAG, "ring device lookup failed " + ringDevice.getSn()));
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evvefen.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
+import com.evvefen.camera.activity.enter.SplashActivity;
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
@@ -224,5 +227,28 @@ public class HomeActivityTest {
         DeviceStandIn.seed("B200000002", DeviceStandIn.POWER_STATE, JsonParser.parseString("{\"charging\":true,\"percent\":64}").getAsJsonObject());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         TestCloud.await(() -> "64%".equals(text(row("B200000002"), R.id.dev_power_tip)));
+    }
+
+    /** A notification tapped while the app runs: the push SDK opens the splash with the message, which hands it to this home. */
+    void tap(String extra) {
+        Intent splash = new Intent(home, SplashActivity.class).putExtra("body", "{\"extra\":" + extra + "}");
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        controller.newIntent(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappedNotificationsOpenTheCardScreenAndTheAlarmList() {
+        open();
+        tap("{\"deviceSn\":\"C100000001\",\"deviceType\":\"1\",\"alarmType\":\"2\",\"subAlarmType\":\"10\"}");
+        Intent card = shadowOf(home).getNextStartedActivity();
+        assertEquals(Old_DevSetTFActivity.class.getName(), card.getComponent().getClassName());
+        assertTrue(card.getBooleanExtra("push_click", false));
+        assertEquals("C100000001", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn", ""));
+
+        // A doorbell's ring tapped while the app runs is an alarm like any other.
+        tap("{\"deviceSn\":\"B200000002\",\"deviceType\":\"2\",\"alarmType\":\"13\",\"subAlarmType\":\"0\",\"alarmTime\":\"1700000000000\"}");
+        Intent alarms = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeeMoreAlarmActivity.class.getName(), alarms.getComponent().getClassName());
+        assertEquals("B200000002", ((DevicesBean) alarms.getSerializableExtra("device")).getSn());
     }
 }

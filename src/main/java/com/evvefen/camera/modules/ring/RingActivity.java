@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.evvefen.camera.HomeActivity;
 import com.evvefen.camera.R;
 import com.evvefen.camera.activity.enter.SplashActivity;
 import com.evvefen.camera.base.DevicesBean;
@@ -25,7 +26,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * 门铃呼叫: 显示呼叫的设备; 接听经启动页进入该设备的实时视频, 挂断关闭页面; 两者都把这条告警标记为已接听 / 已挂断
+ * 门铃呼叫: 显示呼叫的设备; 接听进入该设备的实时视频 (经首页, 或经启动页登录), 挂断关闭页面; 两者都把这条告警标记为已接听 / 已挂断
  */
 public class RingActivity extends AppCompatActivity implements ModifyRingAlarmTypeView {
     private static final String TAG = "RingActivity";
@@ -85,11 +86,17 @@ public class RingActivity extends AppCompatActivity implements ModifyRingAlarmTy
 
     private void onAccept() {
         modifyRingAlarmTypeHelper.modifyAlarmType(alarmId, MnKitAlarmType.ALARM_TYPE_RING, MnKitAlarmType.SUB_ALARM_RING_ANSWERED);
-        // 应用没有在运行: 经启动页登录后打开这台设备的实时视频
+        // 首页在运行时由首页打开这台设备的实时视频, 否则经启动页登录后打开
         DevicesBean device = new DevicesBean();
         device.setSn(deviceSn);
-        Intent intent = new Intent(this, SplashActivity.class);
-        intent.putExtra("FromRingActivity", "yes");
+        Intent intent;
+        if (HomeActivity.getInstance() != null) {
+            intent = new Intent(this, HomeActivity.class);
+            intent.putExtra("play_ring", true);
+        } else {
+            intent = new Intent(this, SplashActivity.class);
+            intent.putExtra("FromRingActivity", "yes");
+        }
         intent.putExtra("device_info", device);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);

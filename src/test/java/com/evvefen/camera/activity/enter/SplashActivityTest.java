@@ -11,12 +11,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import MNSDK.DeviceStandIn;
 
 import cloudstub.CloudAccounts;
+import cloudstub.CloudDevices;
 import cloudstub.CloudEntry;
 import cloudstub.CloudServer;
 
@@ -24,10 +26,16 @@ import com.evvefen.camera.HomeActivity;
 import com.evvefen.camera.R;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.homepage.LivePlayActivity;
+import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.base.MnKitAlarmType;
+import com.evvefen.camera.bean.PushInfoBean;
 import com.evvefen.camera.dialog.CoutryTipDialog;
+import com.evvefen.camera.modules.ring.RingActivity;
 import com.evvefen.camera.presenter.LoadAdHelper;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.google.gson.JsonObject;
 import com.prilalix.views.PrivacyPolicyDlg;
 
 import org.junit.BeforeClass;
@@ -36,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -214,6 +223,39 @@ public class SplashActivityTest {
         } finally {
             server.route("/api/v1/users/signin", server.entry::signIn);
             server.entry.adverts.get("splash").clear();
+        }
+    }
+
+    @Test
+    public void tappedRingNotificationIsAnsweredIntoTheCamerasLiveView() {
+        CloudAccounts.Account account = lastIn("13800000001", "CN");
+        returningUser(server.accounts.area("CN"), account.username, "123456");
+        JsonObject camera = server.devices.add(account, CloudDevices.newDevice("RING1", "Door", 1, 1));
+        JsonObject ring = server.alarms.raise("RING1", System.currentTimeMillis(), MnKitAlarmType.ALARM_TYPE_RING, 0, "r.jpg", "r.mp4");
+        ActivityController<HomeActivity> home = null;
+        try {
+            // The app is closed: the push SDK opens the splash with the tapped message in "body".
+            String body = "{\"body\":{\"title\":\"Front door\",\"text\":\"Someone is at the door\"},\"extra\":{\"deviceSn\":\"RING1\","
+                    + "\"deviceType\":\"2\",\"alarmType\":\"13\",\"subAlarmType\":\"0\",\"alarmId\":\"" + ring.get("alarmId").getAsString()
+                    + "\",\"alarmTime\":\"" + ring.get("alarmTime").getAsString() + "\"}}";
+            Robolectric.buildActivity(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("body", body)).setup();
+            Intent signedIn = awaitStarted();
+            assertEquals("RING1", ((PushInfoBean) signedIn.getSerializableExtra("push_info")).getDeviceSn());
+            home = Robolectric.buildActivity(HomeActivity.class, signedIn).setup();
+            Intent ringing = nextStarted();
+            assertEquals(RingActivity.class.getName(), ringing.getComponent().getClassName());
+            RingActivity answer = Robolectric.buildActivity(RingActivity.class, ringing).setup().get();
+            assertEquals("Front door", answer.nameText.getText().toString());
+            answer.btnAccept.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+
+            // The running home (one instance) gets the answer and opens the camera once the cloud knows it.
+            home.newIntent(nextStarted());
+            Intent live = awaitStarted();
+            assertEquals(LivePlayActivity.class.getName(), live.getComponent().getClassName());
+            assertEquals("Door", ((DevicesBean) live.getSerializableExtra("device_info")).getDev_name());
+        } finally {
+            if (home != null) home.pause().stop().destroy();
+            server.devices.devices(account).remove(camera);
         }
     }
 }
