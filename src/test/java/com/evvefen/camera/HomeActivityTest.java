@@ -237,7 +237,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void tappedNotificationsOpenTheCardScreenAndTheAlarmList() {
+    public void tappedNotificationsOpenTheCardScreenTheAlarmListOrComeHome() {
         open();
         tap("{\"deviceSn\":\"C100000001\",\"deviceType\":\"1\",\"alarmType\":\"2\",\"subAlarmType\":\"10\"}");
         Intent card = shadowOf(home).getNextStartedActivity();
@@ -250,5 +250,11 @@ public class HomeActivityTest {
         Intent alarms = shadowOf(home).getNextStartedActivity();
         assertEquals(SeeMoreAlarmActivity.class.getName(), alarms.getComponent().getClassName());
         assertEquals("B200000002", ((DevicesBean) alarms.getSerializableExtra("device")).getSn());
+
+        // A feedback reply comes back to this home, not to a splash that would stay over it.
+        tap("{\"deviceSn\":\"C100000001\",\"alarmType\":\"1000\",\"subAlarmType\":\"1\"}");
+        Intent feedback = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(feedback.getBooleanExtra("feedback", false));
     }
 }
