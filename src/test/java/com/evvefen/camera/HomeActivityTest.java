@@ -1,6 +1,7 @@
 package com.evvefen.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
+import com.evvefen.camera.activity.enter.SplashActivity;
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.base.DevicesBean;
@@ -271,5 +274,34 @@ public class HomeActivityTest {
         ShareDeviceActivity notOwner = Robolectric.buildActivity(ShareDeviceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TestCloud.await(() -> visibility(notOwner.getWindow().getDecorView(), R.id.tv_share_qrcode_failed) == View.VISIBLE);
         assertEquals(View.GONE, visibility(notOwner.getWindow().getDecorView(), R.id.iv_share_qrcode));
+    }
+
+    /** A notification tapped while the app runs: the push SDK opens the splash with the message, which hands it to this home. */
+    void tap(String extra) {
+        Intent splash = new Intent(home, SplashActivity.class).putExtra("body", "{\"extra\":" + extra + "}");
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        controller.newIntent(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappedNotificationsOpenTheCardScreenTheAlarmListOrComeHome() {
+        open();
+        tap("{\"deviceSn\":\"C100000001\",\"deviceType\":\"1\",\"alarmType\":\"2\",\"subAlarmType\":\"10\"}");
+        Intent card = shadowOf(home).getNextStartedActivity();
+        assertEquals(Old_DevSetTFActivity.class.getName(), card.getComponent().getClassName());
+        assertTrue(card.getBooleanExtra("push_click", false));
+        assertEquals("C100000001", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn", ""));
+
+        // A doorbell's ring tapped while the app runs is an alarm like any other.
+        tap("{\"deviceSn\":\"B200000002\",\"deviceType\":\"2\",\"alarmType\":\"13\",\"subAlarmType\":\"0\",\"alarmTime\":\"1700000000000\"}");
+        Intent alarms = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeeMoreAlarmActivity.class.getName(), alarms.getComponent().getClassName());
+        assertEquals("B200000002", ((DevicesBean) alarms.getSerializableExtra("device")).getSn());
+
+        // A feedback reply comes back to this home, not to a splash that would stay over it.
+        tap("{\"deviceSn\":\"C100000001\",\"alarmType\":\"1000\",\"subAlarmType\":\"1\"}");
+        Intent feedback = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(feedback.getBooleanExtra("feedback", false));
     }
 }

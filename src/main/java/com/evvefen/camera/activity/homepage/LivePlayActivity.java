@@ -2,12 +2,14 @@ package com.evvefen.camera.activity.homepage;
 
 import MNSDK.MNEtsTtunelProcessor;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
 import com.dev.config.bean.DoorBatteryBean;
@@ -25,6 +27,8 @@ import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.ToastUtils;
 import com.prilalix.player.MNPlayControlLinstener;
 import com.prilalix.player.PrilaLixPlayControl;
+import com.prilalix.player.tools.AbilitySetListener;
+import com.prilalix.player.tools.AbilitySetManager;
 import com.prilalix.player.tools.AbilityTools;
 
 import java.io.File;
@@ -44,6 +48,28 @@ public class LivePlayActivity extends AppCompatActivity implements MNPlayControl
     private long clickTime;
     private int wifiSignal;
     private int linkMode;
+
+    /**
+     * 接听门铃后: 向云端查询这台设备, 打开它的实时视频; 查询失败时执行 onFailed
+     *
+     * @param owner 销毁时取消查询, 为 null 时不取消
+     */
+    public static void openRingingDevice(Context context, LifecycleOwner owner, String sn, Runnable onFailed) {
+        new AbilitySetManager(owner, new AbilitySetListener() {
+            @Override
+            public void onAbilitySetFinished(boolean isSetting, DevicesBean deviceInfo) {
+                Intent intent = new Intent(context, LivePlayActivity.class);
+                intent.putExtra("device_info", deviceInfo);
+                intent.putExtra("FromRingActivity", "yes");
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void onAbilitySetFailed() {
+                onFailed.run();
+            }
+        }).abilitySetBySn(sn);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
