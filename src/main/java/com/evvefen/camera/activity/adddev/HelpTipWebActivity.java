@@ -20,7 +20,7 @@ public class HelpTipWebActivity extends BaseActivity {
         LogUtil.i("HelpTipWebActivity", "wifi_demand==>" + wifiDemand);
         setTvTitle(getString(R.string.add_wifi_tip));
         TextView tvTip = new TextView(this);
-        tvTip.setText(R.string.add_wifi_title);
+        tvTip.setText(R.string.add_wifi_help);
         setView(tvTip);
     }
 }
