@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evvefen.camera.R;
 import com.evvefen.camera.databinding.ViewAlertTinePointBinding;
 
 /**
@@ -37,6 +38,7 @@ public class AlertTinePointView extends LinearLayout {
             TextView point = new TextView(context);
             point.setText(time + "s");
             point.setGravity(Gravity.CENTER);
+            point.setBackgroundResource(R.drawable.alert_time_point_bg);
             point.setOnClickListener(v -> {
                 if (mListener != null) {
                     mListener.setAlertTime(time);
