@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 public class MNEtsTtunelProcessor {
     /** msgHead of an answer to a tunnel request. */
     private static final int MSG_HEAD_ANSWER = 0;
+    /** msgHead of a message the device sends by itself. */
+    private static final int MSG_HEAD_NOTICE = 1;
 
     private static final MNEtsTtunelProcessor instance = new MNEtsTtunelProcessor();
 
@@ -36,16 +38,22 @@ public class MNEtsTtunelProcessor {
 
     /** Asks the device and delivers its answer (if it gives one) to every listener. */
     void send(String sn, String json) {
-        tunnelThread.execute(() -> {
-            String answer = DeviceStandIn.tunnel(sn, json);
-            if (answer == null) return;
-            for (IMNEtsTunnelFace listener : listeners) {
-                try {
-                    listener.OnEtsTunnel(sn, answer, MSG_HEAD_ANSWER);
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                }
+        tunnelThread.execute(() -> deliver(sn, DeviceStandIn.tunnel(sn, json), MSG_HEAD_ANSWER));
+    }
+
+    /** Delivers a message the device sends by itself (e.g. upgrade progress) to every listener. */
+    void notice(String sn, String message) {
+        tunnelThread.execute(() -> deliver(sn, message, MSG_HEAD_NOTICE));
+    }
+
+    private void deliver(String sn, String message, int msgHead) {
+        if (message == null) return;
+        for (IMNEtsTunnelFace listener : listeners) {
+            try {
+                listener.OnEtsTunnel(sn, message, msgHead);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
-        });
+        }
     }
 }

@@ -1,7 +1,8 @@
 // Part of the camera-cloud stand-in (see CloudServer): the devices bound to each account, their
 // last reported battery, the home-list cover data (cloud storage / 4G package state, offline time),
-// the firmware of each device and the alarm messages per device. Other areas read and change the same store (device(...),
-// add(...)), e.g. a single device by /api/v1/devices/{sn}.
+// the firmware of each device (a camera reports the version it runs after an upgrade) and the alarm
+// messages per device. Other areas read and change the same store (device(...), add(...)), e.g. a
+// single device by /api/v1/devices/{sn}.
 package cloudstub;
 
 import com.google.gson.JsonArray;
@@ -61,6 +62,19 @@ public class CloudDevices {
                     firmware.addProperty("sn", sn);
                     return firmware;
                 }))));
+        // A camera reports the firmware it runs (after an upgrade): no longer newer, its versions drop out.
+        server.route("/api/v3/devices/firmware/report", request -> {
+            JsonObject firmware = firmwares.get(String.valueOf(request.param("sn")));
+            String version = request.param("version");
+            if (firmware == null || version == null) return noDevice();
+            firmware.addProperty("currentVersion", version);
+            JsonArray newer = new JsonArray();
+            for (JsonElement offered : firmware.getAsJsonArray("firmwares")) {
+                if (offered.getAsJsonObject().get("version").getAsString().compareTo(version) > 0) newer.add(offered);
+            }
+            firmware.add("firmwares", newer);
+            return CloudServer.ok();
+        });
         // A device's alarm messages; listing them marks them read.
         server.route("/api/v3/alarms/list", server.accounts.signedIn((request, a) -> {
             String sn = request.param("deviceSn");
