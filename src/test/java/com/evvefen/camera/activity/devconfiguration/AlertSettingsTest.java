@@ -1,6 +1,9 @@
 package com.evvefen.camera.activity.devconfiguration;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +16,7 @@ import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.activity.devconfig_old.Old_DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
+import com.evvefen.camera.activity.devconfiguration.alertplan.AlertPlanModifyActivity;
 import com.evvefen.camera.activity.devconfiguration.alertplan.DevSetAlertPlanActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.google.gson.JsonObject;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,7 +40,6 @@ import java.util.List;
 import static com.evvefen.camera.activity.devconfiguration.DevSettingsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,25 +179,44 @@ public class AlertSettingsTest {
         assertEquals(CloudDevSettings.MAX_USER_TONES, userTones.size());
     }
 
+    private static String dayText(RecyclerView list, int day) {
+        return ((TextView) row(list, day).findViewById(R.id.tv_day)).getText().toString();
+    }
+
+    private static void pickTime(Activity day, int rowId, int hour, int minute) {
+        day.findViewById(rowId).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
-    public void savedAlertPlanReachesTheDeviceAndIsReadBack() {
+    public void aDaysTimesAreChosenSavedToTheDeviceAndReadBackOnReopening() {
         DevicesBean device = device("PLAN0001");
         AlertModelBaseActivity alert = openAlertMode(device);
-        DevSetAlertPlanActivity plan = start(DevSetAlertPlanActivity.class, clickAndGetStarted(alert, alert.mBinding.devModelEye));
+        Intent planIntent = clickAndGetStarted(alert, alert.mBinding.devModelEye);
+        DevSetAlertPlanActivity plan = start(DevSetAlertPlanActivity.class, planIntent);
         RecyclerView list = plan.findViewById(R.id.recycler);
         TestCloud.await(() -> list.getAdapter().getItemCount() == 7);
-        String monday = ((TextView) row(list, 1).findViewById(R.id.tv_day)).getText().toString();
-        assertTrue(monday, monday.endsWith(plan.getString(R.string.tv_off)));
+        assertTrue(dayText(list, 1).endsWith(plan.getString(R.string.tv_off)));
 
-        row(list, 1).performClick();
+        // Monday 08:00-18:00
+        Intent dayIntent = clickAndGetStarted(plan, row(list, 1));
+        AlertPlanModifyActivity day = start(AlertPlanModifyActivity.class, dayIntent);
+        pickTime(day, R.id.siv_start_time, 8, 0);
+        pickTime(day, R.id.siv_end_time, 18, 0);
+        day.findViewById(R.id.rl_save_lay).performClick();
+        shadowOf(plan).receiveResult(dayIntent, shadowOf(day).getResultCode(), shadowOf(day).getResultIntent());
         findByText(plan.getWindow().getDecorView(), plan.getString(R.string.tv_save)).performClick();
         TestCloud.await(() -> alertMode(device.getSn()).getAsJsonArray("TimeSchedule").size() == 7);
         JsonObject section = alertMode(device.getSn()).getAsJsonArray("TimeSchedule").get(1).getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(section.get("Enable").getAsBoolean());
-        assertEquals("00:00:00", section.get("StartTime").getAsString());
-        assertEquals(0, alertMode(device.getSn()).getAsJsonArray("TimeSchedule").get(0).getAsJsonArray().size());
-        TestCloud.await(() -> ((TextView) row(list, 1).findViewById(R.id.tv_day)).getText().toString().endsWith("00:00:00-23:59:59"));
-        assertNotEquals(monday, ((TextView) row(list, 1).findViewById(R.id.tv_day)).getText().toString());
+        assertEquals("08:00:00", section.get("StartTime").getAsString());
+        assertEquals("18:00:00", section.get("EndTime").getAsString());
+
+        DevSetAlertPlanActivity reopened = start(DevSetAlertPlanActivity.class, planIntent);
+        RecyclerView again = reopened.findViewById(R.id.recycler);
+        TestCloud.await(() -> again.getAdapter().getItemCount() == 7 && dayText(again, 1).endsWith("08:00:00-18:00:00"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evvefen.camera.activity.devconfiguration.alertplan;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,13 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 警戒计划: 一周七天 (周日到周六) 各一行, 显示当天警戒的时间段; 点击一行在全天警戒和不警戒之间切换,
- * 保存后写入设备 (TimeSchedule) 并读回显示。
+ * 警戒计划: 一周七天 (周日到周六) 各一行, 显示当天警戒的时间段; 点击一行打开这一天的时间设置 (AlertPlanModifyActivity),
+ * 长按在全天警戒和不警戒之间切换, 保存后写入设备 (TimeSchedule) 并读回显示。
  */
 public class DevSetAlertPlanActivity extends BaseActivity implements BaseActivity.OnRightTitleItemClickListener {
     private String TAG = getClass().getSimpleName();
     private static final String DAY_START = "00:00:00";
     private static final String DAY_END = "23:59:59";
+    private static final int REQUEST_MODIFY_DAY = 1;
 
     ActivityAlertPlanEditBinding mBinding;
     private DevicesBean devicesBean;
@@ -112,6 +114,34 @@ public class DevSetAlertPlanActivity extends BaseActivity implements BaseActivit
         mAdapter.notifyItemChanged(day);
     }
 
+    /** 打开一天的时间设置, 从这一天第一个警戒时段 (没有时为全天) 开始 */
+    private void modifyDay(int day) {
+        TimeScheduleBean shown = new TimeScheduleBean(true, DAY_START, DAY_END);
+        for (TimeScheduleBean bean : mPlan.get(day)) {
+            if (bean.isEnable()) {
+                shown = bean;
+                break;
+            }
+        }
+        Intent intent = new Intent(this, AlertPlanModifyActivity.class);
+        intent.putExtra("day", day);
+        intent.putExtra("start_time", shown.getStartTime());
+        intent.putExtra("end_time", shown.getEndTime());
+        startActivityForResult(intent, REQUEST_MODIFY_DAY);
+    }
+
+    /** 这一天改为所选的一个警戒时段 (保存后才写入设备) */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_MODIFY_DAY && resultCode == RESULT_OK && data != null) {
+            int day = data.getIntExtra("day", 0);
+            mPlan.get(day).clear();
+            mPlan.get(day).add(new TimeScheduleBean(true, data.getStringExtra("start_time"), data.getStringExtra("end_time")));
+            mAdapter.notifyItemChanged(day);
+        }
+    }
+
     /** 保存: 写入设备, 成功后读回 */
     @Override
     public void onRightTitleItemClock() {
@@ -175,7 +205,11 @@ public class DevSetAlertPlanActivity extends BaseActivity implements BaseActivit
             }
             holder.binding.tvDay.setText(text);
             holder.binding.time1CardView.setTimeSchedules(sections);
-            holder.binding.llItemLay.setOnClickListener(v -> toggleDay(holder.getAdapterPosition()));
+            holder.binding.llItemLay.setOnClickListener(v -> modifyDay(holder.getAdapterPosition()));
+            holder.binding.llItemLay.setOnLongClickListener(v -> {
+                toggleDay(holder.getAdapterPosition());
+                return true;
+            });
         }
 
         @Override
