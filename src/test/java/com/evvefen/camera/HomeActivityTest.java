@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.gson.JsonObject;
@@ -204,6 +206,35 @@ public class HomeActivityTest {
             nvrCover.addProperty("storageServiceState", 0);
             nvrCover.addProperty("cloudStoreDays", 0);
             server.devices.device("S500000005").addProperty("dev_name", "Air sensor");
+        }
+    }
+
+    @Test
+    public void upgradeRunsTheNewVersionOnTheCameraAndTheRowStopsUpgradingOnTheNextLoad() {
+        JsonObject firmware = server.devices.firmwares.get("C100000001");
+        JsonObject before = firmware.deepCopy();
+        try {
+            open();
+            // the firmware check after the list load finds the newer version; the row's settings lead to it
+            TestCloud.await(() -> !SharedPreferUtils.read("devFirmUpContent", "C100000001", "").isEmpty());
+            row("C100000001").findViewById(R.id.menu_more_set).performClick();
+            Old_DevSetMainActivity settings = Robolectric.buildActivity(Old_DevSetMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            settings.findViewById(R.id.firm_ll).performClick();
+            DevFirmUpActivity upgrade = Robolectric.buildActivity(DevFirmUpActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+            upgrade.findViewById(R.id.dev_goup).performClick();
+            home.refresh(0);
+            String upgrading = home.getString(R.string.ver_uping);
+            TestCloud.await(() -> upgrading.equals(text(row("C100000001"), R.id.item_txt_tip)) && visibility(row("C100000001"), R.id.dev_firm) == View.VISIBLE);
+
+            // the camera reports its progress, restarts and runs the new version
+            String upgraded = home.getString(R.string.firm_current_version, "V1.1.0");
+            TestCloud.await(() -> upgraded.equals(text(upgrade.getWindow().getDecorView(), R.id.dev_firm_old)));
+            assertEquals(100, ((ProgressBar) upgrade.findViewById(R.id.dev_up_pro)).getProgress());
+            assertEquals("V1.1.0", firmware.get("currentVersion").getAsString());
+            home.refresh(0);
+            TestCloud.await(() -> visibility(row("C100000001"), R.id.dev_firm) == View.GONE);
+        } finally {
+            before.keySet().forEach(key -> firmware.add(key, before.get(key)));
         }
     }
 

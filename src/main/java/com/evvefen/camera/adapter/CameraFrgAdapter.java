@@ -1259,9 +1259,19 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
      * @param data
      */
     private void goUpdateFirm(DevicesBean data) {
-        // This uses the firmware JSON cached under "devFirmUpContent", and nothing happens when
+        Bundle extras = getFirmExtras(data);
+        if (extras != null && mLinstener != null) {
+            mLinstener.onToUpdateFirm(data, extras);
+        }
+    }
+
+    /**
+     * The upgrade screen's extras for the device, or null when there is nothing to upgrade to.
+     */
+    public static Bundle getFirmExtras(DevicesBean data) {
+        // This uses the firmware JSON cached under "devFirmUpContent", and null comes back when
         // that is empty. Any parse failure or empty firmwares list is caught and printed, and then
-        // the listener is not called.
+        // null comes back too.
         String devJson = SharedPreferUtils.read("devFirmUpContent", data.getSn(), "");
         if (!"".equals(devJson)) {
             FirmwareVerBean obj = null;
@@ -1282,15 +1292,12 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
                 extras.putInt("size", firmwaresBean.getSize());
                 extras.putString("uuid", data.getSn());
                 extras.putString("dev_name", data.getDev_name());
-
-
-                if (mLinstener != null) {
-                    mLinstener.onToUpdateFirm(data, extras);
-                }
+                return extras;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return null;
     }
 
     /**

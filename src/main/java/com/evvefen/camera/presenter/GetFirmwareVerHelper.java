@@ -10,6 +10,7 @@ import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.DevFirmwaresBean;
 import com.evvefen.camera.presenter.viewinface.GetFirmwareVerView;
 import com.evvefen.camera.tools.FirmSnTipTools;
+import com.evvefen.camera.tools.TipClickDevListMapTools;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.LogUtil;
 import com.evvefen.camera.utils.SharedPreferUtils;
@@ -65,6 +66,10 @@ public class GetFirmwareVerHelper extends BaseHelper {
                             boolean hadNew = data.getFirmwares() != null && !data.getFirmwares().isEmpty();
                             if (hadNew) {
                                 FirmSnTipTools.getInstance().add(FirmSnTipTools.getId(data.getSn()), data.getSn());
+                            } else {
+                                // 升级完成 (设备已运行新版本): 首页不再显示升级中
+                                FirmSnTipTools.getInstance().remove(data.getSn());
+                                TipClickDevListMapTools.getInstance().remove(data.getSn());
                             }
                             SharedPreferUtils.write_int("devFirmUp", data.getSn(), hadNew ? data.getUpgradeTip() : 0);
                             SharedPreferUtils.write("devFirmUpContent", data.getSn(), hadNew ? JSON.toJSONString(data) : "");

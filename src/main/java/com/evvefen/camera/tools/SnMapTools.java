@@ -24,6 +24,12 @@ public class SnMapTools {
         }
     }
 
+    public void remove(String id) {
+        synchronized (snMap) {
+            snMap.remove(id);
+        }
+    }
+
     /**
      * Returns null for an unknown key.
      */

@@ -10,6 +10,7 @@ import com.dev.config.observer.BaseObserver;
 import com.prilalix.player.tools.AbilityTools;
 import com.evvefen.camera.R;
 import com.evvefen.camera.activity.devconfiguration.DevCameraSetActivity;
+import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfiguration.DevSetGroupActivity;
 import com.evvefen.camera.activity.devconfiguration.NvrNotificationsSetActivity;
 import com.evvefen.camera.base.BaseActivity;
@@ -19,7 +20,7 @@ import com.evvefen.camera.presenter.PointFirmHelper;
 import com.evvefen.camera.utils.SharedPreferUtils;
 
 /**
- * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置等入口, 重启设备时上报记录。存储卡一行显示设备回复的存储卡状态。存储卡待格式化时存储卡一行显示提示点,
+ * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置、固件升级等入口, 重启设备时上报记录。存储卡一行显示设备回复的存储卡状态。存储卡待格式化时存储卡一行显示提示点,
  * 格式化完成后由存储卡页面调用 tfFormatComplete 去掉。
  */
 public class Old_DevSetMainActivity extends BaseActivity implements View.OnClickListener {
@@ -57,6 +58,8 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
         mBinding.settingPic.setOnClickListener(this);
         mBinding.settingPhone.setOnClickListener(this);
         mBinding.btnRestartCameraLay.setOnClickListener(this);
+        mBinding.devItemUpdate.setOnClickListener(this);
+        mBinding.firmLl.setOnClickListener(this);
     }
 
     @Override
@@ -76,6 +79,8 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
             startActivity(new Intent(this, NvrNotificationsSetActivity.class).putExtra("device", devicesBean));
         } else if (v == mBinding.btnRestartCameraLay) {
             PointFirmHelper.setPointResetData(devicesBean.getSn());
+        } else if (v == mBinding.devItemUpdate || v == mBinding.firmLl) {
+            DevFirmUpActivity.start(this, devicesBean);
         }
     }
 

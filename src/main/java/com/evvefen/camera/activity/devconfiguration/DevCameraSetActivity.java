@@ -141,6 +141,10 @@ public class DevCameraSetActivity extends BaseActivity {
                     startActivity(intent);
                 }
                 break;
+            case R.id.dev_item_update:
+            case R.id.firm_ll:
+                DevFirmUpActivity.start(this, devicesBean);
+                break;
             case R.id.setting_lightC:
                 intent = new Intent(this, DevLightCompensationActivity.class);
                 intent.putExtra("isOpen", isLightCompensationOpen);
