@@ -23,6 +23,8 @@ public class DevApi {
     public static String getAlertMode = "{\"id\":617,\"method\":\"system.getAbility\",\"params\":{\"name\":\"AlertMode\"}}";
     // 是否支持车牌模式 (answer id 616: params.definition)
     public static String getWChePai = "{\"id\":616,\"method\":\"system.getAbility\",\"params\":{\"name\":\"LicensePlate\"}}";
+    // 重启设备 (answer id 3103: result)
+    public static String reboot = "{\"id\":3103,\"method\":\"system.reboot\"}";
     // 升级固件, params 为 version/url/md5/size (answer id 3100: result; 之后设备发来 id 3101 params.progress, 升级完成 id 3102 params.version)
     public static String upgradeFirm = "{\"id\":3100,\"method\":\"upgrader.start\",\"params\":%s}";
 }

@@ -1,5 +1,6 @@
 package com.evvefen.camera.activity.devconfig_old;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import com.dev.config.MNDevConfigManager;
 import com.dev.config.bean.TFStateBean;
 import com.dev.config.observer.BaseObserver;
 import com.prilalix.player.tools.AbilityTools;
+import com.evvefen.camera.DevApi;
 import com.evvefen.camera.R;
 import com.evvefen.camera.activity.devconfiguration.DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
@@ -18,9 +20,13 @@ import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.databinding.ActivitySetmainBinding;
 import com.evvefen.camera.presenter.PointFirmHelper;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.evvefen.camera.utils.ToastUtils;
+import com.evvefen.camera.widget.RuleAlertDialog;
+
+import MNSDK.MNJni;
 
 /**
- * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置、固件升级等入口, 重启设备时上报记录。存储卡一行显示设备回复的存储卡状态。存储卡待格式化时存储卡一行显示提示点,
+ * 设备设置主页: 摄像机设置、存储卡、人脸库、通知设置、固件升级等入口, 重启设备 (确认后) 并上报记录。存储卡一行显示设备回复的存储卡状态。存储卡待格式化时存储卡一行显示提示点,
  * 格式化完成后由存储卡页面调用 tfFormatComplete 去掉。
  */
 public class Old_DevSetMainActivity extends BaseActivity implements View.OnClickListener {
@@ -78,10 +84,26 @@ public class Old_DevSetMainActivity extends BaseActivity implements View.OnClick
         } else if (v == mBinding.settingPhone) {
             startActivity(new Intent(this, NvrNotificationsSetActivity.class).putExtra("device", devicesBean));
         } else if (v == mBinding.btnRestartCameraLay) {
-            PointFirmHelper.setPointResetData(devicesBean.getSn());
+            confirmRestart(this, devicesBean.getSn());
         } else if (v == mBinding.devItemUpdate || v == mBinding.firmLl) {
             DevFirmUpActivity.start(this, devicesBean);
         }
+    }
+
+    /**
+     * 重启设备: 确认后经消息通道让设备重启, 再上报这次重启
+     */
+    public static void confirmRestart(Context context, String sn) {
+        new RuleAlertDialog(context).builder()
+                .setTitle(context.getString(R.string.tv_restart_camera))
+                .setMsg(context.getString(R.string.restart_camera_confirm))
+                .setPositiveButton(context.getString(R.string.confirm), view -> {
+                    new Thread(() -> MNJni.RequestWithMsgTunnel(sn, DevApi.reboot)).start();
+                    PointFirmHelper.setPointResetData(sn);
+                    ToastUtils.MyToastCenter(context.getString(R.string.waiting_device_restart));
+                })
+                .setNegativeButton(context.getString(R.string.cancel_text), null)
+                .show();
     }
 
     /**

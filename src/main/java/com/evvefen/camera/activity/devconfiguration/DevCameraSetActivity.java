@@ -18,6 +18,7 @@ import com.prilalix.player.tools.AbilityTools;
 import com.prilalix.views.SettingItemSwitch;
 import com.prilalix.views.SettingItemView;
 import com.evvefen.camera.R;
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.event.AdvancedPushSettingsEvent;
@@ -144,6 +145,9 @@ public class DevCameraSetActivity extends BaseActivity {
             case R.id.dev_item_update:
             case R.id.firm_ll:
                 DevFirmUpActivity.start(this, devicesBean);
+                break;
+            case R.id.relive_rl:
+                Old_DevSetMainActivity.confirmRestart(this, devicesBean.getSn());
                 break;
             case R.id.setting_lightC:
                 intent = new Intent(this, DevLightCompensationActivity.class);

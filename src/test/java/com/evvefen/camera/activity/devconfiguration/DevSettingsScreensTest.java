@@ -2,6 +2,7 @@ package com.evvefen.camera.activity.devconfiguration;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.prilalix.views.SettingItemView;
 
 import MNSDK.DeviceStandIn;
+import MNSDK.MNJni;
 import cloudstub.CloudServer;
 
 import org.junit.BeforeClass;
@@ -38,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens camera settings opens (push, advanced, light compensation, QR code, night vision). */
+/** The screens camera settings opens (push, advanced, light compensation, QR code, night vision) and the restart of settings main. */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsScreensTest {
     private static CloudServer server;
@@ -150,6 +152,24 @@ public class DevSettingsScreensTest {
         assertEquals(1, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
         shadowOf(settings).receiveResult(intent, 50, shadowOf(light).getResultIntent());
         assertEquals(settings.getString(R.string.tv_on), settings.settingLightC.getRightText());
+    }
+
+    @Test
+    public void restartAsksFirstThenRestartsTheCameraAndRecordsIt() {
+        signIn(server);
+        String sn = device("BOOT0001").getSn();
+        // a live view is linked to the camera
+        assertEquals(1, MNJni.LinkDevice(sn, 0, 15));
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device(sn)));
+        main.findViewById(R.id.btn_restart_camera_lay).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, DeviceStandIn.links(sn));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestCloud.await(() -> DeviceStandIn.links(sn) == 0 && server.services.points.stream()
+                .anyMatch(p -> p.has("sn") && sn.equals(p.get("sn").getAsString()) && p.get("upload_type").getAsInt() == 9));
+        // after a moment the camera answers again
+        TestCloud.await(() -> MNJni.LinkDevice(sn, 0, 15) == 1);
     }
 
     @Test
