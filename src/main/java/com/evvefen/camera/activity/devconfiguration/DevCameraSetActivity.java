@@ -9,9 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.config.DevSetInterface;
+import com.dev.config.LightCompensationManager;
 import com.dev.config.MNDevConfigManager;
 import com.dev.config.bean.DevSetBaseBean;
 import com.dev.config.bean.ExternAlarmBean;
+import com.dev.config.bean.LightCompensationBean;
 import com.dev.config.bean.WorkModeBean;
 import com.dev.config.observer.BaseObserver;
 import com.prilalix.player.tools.AbilityTools;
@@ -77,9 +80,10 @@ public class DevCameraSetActivity extends BaseActivity {
     public SettingItemView sivInfraredImageModel;
 
     protected DevicesBean devicesBean;
-    /** 背光补偿当前状态, 由背光补偿页面返回的 openTip 更新 */
+    /** 背光补偿当前状态: 打开页面时从设备读取, 由背光补偿页面返回的 openTip 更新 */
     private boolean isLightCompensationOpen;
     private int lightSensitive = 50;
+    private LightCompensationManager lightCompensationManager;
     /** 低功耗设备的工作模式: 0 只低功耗 (事件录像), 1 常电 */
     private int workMode = 1;
 
@@ -115,6 +119,20 @@ public class DevCameraSetActivity extends BaseActivity {
                 }
             }
         });
+        lightCompensationManager = new LightCompensationManager(new DevSetInterface.LightCompensationConfigCallBack() {
+            @Override
+            public void onLightCompensationConConfigCallBack(LightCompensationBean bean) {
+                if (bean.isResult() && bean.getParams() != null) {
+                    lightSensitive = bean.getParams().getLightSensitive();
+                    showLightCompensation(bean.getParams().isEnable());
+                }
+            }
+
+            @Override
+            public void onLightCompensationConfigBackErr() {
+            }
+        });
+        lightCompensationManager.getLightCompensationConfig(devicesBean.getSn());
     }
 
     public void onClick(View view) {
@@ -219,6 +237,11 @@ public class DevCameraSetActivity extends BaseActivity {
         devAlarm.setRightImg(open ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
     }
 
+    private void showLightCompensation(boolean open) {
+        isLightCompensationOpen = open;
+        settingLightC.setRightText(getString(open ? R.string.tv_on : R.string.tv_off));
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -226,8 +249,7 @@ public class DevCameraSetActivity extends BaseActivity {
         if (requestCode == REQUEST_LIGHT_COMPENSATION && resultCode == 50 && data != null) {
             int openTip = data.getIntExtra("openTip", -1);
             if (openTip != -1) {
-                isLightCompensationOpen = openTip == 1;
-                settingLightC.setRightText(getString(isLightCompensationOpen ? R.string.tv_on : R.string.tv_off));
+                showLightCompensation(openTip == 1);
             }
         }
     }
@@ -249,5 +271,6 @@ public class DevCameraSetActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        lightCompensationManager.onRelease();
     }
 }

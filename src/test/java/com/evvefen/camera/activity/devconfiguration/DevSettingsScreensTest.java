@@ -130,28 +130,33 @@ public class DevSettingsScreensTest {
     }
 
     @Test
-    public void lightCompensationChangesTheDeviceReturnsResult50AndKeepsTheSwitchOnRefusal() {
+    public void lightCompensationStartsFromTheDeviceStateChangesItReturnsResult50AndKeepsTheSwitchOnRefusal() {
         DevicesBean device = device("LIGHT001");
+        DeviceStandIn.seed(device.getSn(), "LightCompensation", JsonParser.parseString("{\"Enable\":true,\"LightSensitive\":70}").getAsJsonObject());
         DevCameraSetActivity settings = cameraSettings(device);
+        String on = settings.getString(R.string.tv_on);
+        TestCloud.await(() -> on.equals(settings.settingLightC.getRightText()));
         Intent intent = clickAndGetStarted(settings, R.id.setting_lightC);
         DevLightCompensationActivity light = start(DevLightCompensationActivity.class, intent);
+        assertEquals("on", light.breathingLamp.getTag());
         light.breathingLamp.performClick();
         idle();
-        TestCloud.await(() -> "on".equals(light.breathingLamp.getTag()));
-        assertTrue(params(device.getSn(), "LightCompensation").get("Enable").getAsBoolean());
+        TestCloud.await(() -> "off".equals(light.breathingLamp.getTag()));
+        assertFalse(params(device.getSn(), "LightCompensation").get("Enable").getAsBoolean());
+        assertEquals(70, params(device.getSn(), "LightCompensation").get("LightSensitive").getAsInt());
 
         DeviceStandIn.setFailing(device.getSn(), true);
         light.breathingLamp.performClick();
         String error = light.getString(R.string.backlight_error);
         TestCloud.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("on", light.breathingLamp.getTag());
+        assertEquals("off", light.breathingLamp.getTag());
         DeviceStandIn.setFailing(device.getSn(), false);
 
         light.onBackClick();
         assertEquals(50, shadowOf(light).getResultCode());
-        assertEquals(1, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
+        assertEquals(0, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
         shadowOf(settings).receiveResult(intent, 50, shadowOf(light).getResultIntent());
-        assertEquals(settings.getString(R.string.tv_on), settings.settingLightC.getRightText());
+        assertEquals(settings.getString(R.string.tv_off), settings.settingLightC.getRightText());
     }
 
     @Test
