@@ -3,6 +3,7 @@ package com.evvefen.camera.activity.devconfiguration;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,10 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dev.config.DevSetInterface;
+import com.dev.config.HumenShapeDetectManager;
 import com.dev.config.LightCompensationManager;
 import com.dev.config.MNDevConfigManager;
+import com.dev.config.bean.AlertModeCfgBean;
 import com.dev.config.bean.DevSetBaseBean;
 import com.dev.config.bean.ExternAlarmBean;
+import com.dev.config.bean.HumenDetectBean;
 import com.dev.config.bean.LightCompensationBean;
 import com.dev.config.bean.WorkModeBean;
 import com.dev.config.observer.BaseObserver;
@@ -22,9 +26,14 @@ import com.prilalix.views.SettingItemSwitch;
 import com.prilalix.views.SettingItemView;
 import com.evvefen.camera.R;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
+import com.evvefen.camera.activity.devconfig_old.Old_DevWhiteActivity;
+import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.WarnListBean;
 import com.evvefen.camera.event.AdvancedPushSettingsEvent;
+import com.evvefen.camera.presenter.utils.WarnListPresenter;
+import com.evvefen.camera.presenter.viewinface.WarnView;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.ToastUtils;
 
@@ -33,10 +42,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 摄像机设置 (新协议设备): 各行打开对应的设置页面, 工作模式与外部报警两行直接读写设备。字段由 DevCameraSetActivity_ViewBinding 绑定,
- * 点击都交给 onClick。
+ * 摄像机设置 (新协议设备): 各行打开对应的设置页面, 工作模式、外部报警与人形侦测几行直接读写设备, 背光补偿与警戒音两行显示设备当前的设置,
+ * 重启一行确认后重启设备。字段由 DevCameraSetActivity_ViewBinding 绑定, 点击都交给 onClick。
  */
-public class DevCameraSetActivity extends BaseActivity {
+public class DevCameraSetActivity extends BaseActivity implements WarnView.WarnListView {
     /** 打开背光补偿页面的请求码, 页面以 resultCode 50 返回 "openTip" */
     private static final int REQUEST_LIGHT_COMPENSATION = 50;
 
@@ -84,6 +93,11 @@ public class DevCameraSetActivity extends BaseActivity {
     private boolean isLightCompensationOpen;
     private int lightSensitive = 50;
     private LightCompensationManager lightCompensationManager;
+    private HumenShapeDetectManager humenShapeDetectManager;
+    private WarnListPresenter warnListPresenter;
+    /** 设备的警笛开关与所选警戒音 (空: 设备自带的默认警戒音) */
+    private boolean sirenEnable = true;
+    private String sirenFileId = "";
     /** 低功耗设备的工作模式: 0 只低功耗 (事件录像), 1 常电 */
     private int workMode = 1;
 
@@ -115,7 +129,7 @@ public class DevCameraSetActivity extends BaseActivity {
             @Override
             public void result(boolean isSuccess, ExternAlarmBean bean) {
                 if (isSuccess && bean.getParams() != null) {
-                    showExternAlarm(bean.getParams().isExternAlarm());
+                    showSwitch(devAlarm, bean.getParams().isExternAlarm());
                 }
             }
         });
@@ -133,6 +147,73 @@ public class DevCameraSetActivity extends BaseActivity {
             }
         });
         lightCompensationManager.getLightCompensationConfig(devicesBean.getSn());
+        humenSet.setVisibility(AbilityTools.isSupportHumanDetection(devicesBean) ? View.VISIBLE : View.GONE);
+        if (AbilityTools.isSupportHumanDetection(devicesBean)) {
+            initHumenShapeDetect();
+        }
+        warnListPresenter = new WarnListPresenter(this);
+    }
+
+    /**
+     * 人形侦测: 读取设备当前状态, 点击后设备回复成功才切换开关 (与侦测设置页相同)
+     */
+    private void initHumenShapeDetect() {
+        humenShapeDetectManager = new HumenShapeDetectManager();
+        humenShapeDetectManager.setGetCallback(new DevSetInterface.BaseCallback<HumenDetectBean, DevSetBaseBean>() {
+            @Override
+            public void onGetDataCallback(HumenDetectBean bean) {
+                if (bean.isResult() && bean.getParams() != null) {
+                    showSwitch(humenSet, bean.getParams().isHumenShapeDetect());
+                }
+            }
+
+            @Override
+            public void onSetDataCallback(DevSetBaseBean bean) {
+                if (bean.isResult()) {
+                    showSwitch(humenSet, !"on".equals(humenSet.getTag()));
+                } else {
+                    ToastUtils.MyToastCenter(getString(R.string.net_err_and_try));
+                }
+            }
+        });
+        humenShapeDetectManager.getHumenShapeDetect(devicesBean.getSn());
+    }
+
+    /**
+     * 警戒音一行显示设备当前的警戒音: 先读设备所选的警戒音, 再从服务器的警戒音列表找到它的名字
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MNDevConfigManager.getAlertMode(this, devicesBean.getSn(), new BaseObserver<AlertModeCfgBean>() {
+            @Override
+            public void result(boolean isSuccess, AlertModeCfgBean bean) {
+                if (isSuccess && bean.getParams() != null) {
+                    AlertModeCfgBean.ParamsBean.SirenInfoBean siren = bean.getParams().getSirenInfo();
+                    sirenEnable = bean.getParams().isSirenEnable();
+                    sirenFileId = siren == null || TextUtils.isEmpty(siren.getUrl()) ? "" : siren.getFileID();
+                    warnListPresenter.getWarnList(DevCameraSetActivity.this, devicesBean.getSn(), 0, 100);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onWarnListSuc(WarnListBean warnListBean) {
+        if (warnListBean.getWarning_tones() == null) {
+            return;
+        }
+        // 与警戒音页面相同: 默认警戒音是没有地址的系统警戒音
+        for (WarnListBean.WarningTonesBean tone : warnListBean.getWarning_tones()) {
+            if (sirenFileId.isEmpty() ? tone.getCreator_type() == 1 && TextUtils.isEmpty(tone.getResources_url())
+                    : sirenFileId.equals(tone.getWarningTone_id())) {
+                tvAlarmToneVoice.setText(tone.getName());
+            }
+        }
+    }
+
+    @Override
+    public void onWarnListFailed(int code, String message) {
     }
 
     public void onClick(View view) {
@@ -144,25 +225,31 @@ public class DevCameraSetActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.dev_model_eye:
-                // 侦测与推送设置; 页面关闭 (onStop) 时恢复 ISCLICK
-                if (Constants.ISCLICK) {
-                    Constants.ISCLICK = false;
-                    intent = new Intent(this, AdvancedPushSettingsActivity.class);
-                    intent.putExtra("deviceBean", devicesBean);
-                    startActivity(intent);
-                }
+                // 侦测与推送设置
+                startOnce(new Intent(this, AdvancedPushSettingsActivity.class).putExtra("deviceBean", devicesBean));
                 break;
             case R.id.siv_advanced_settings:
-                if (Constants.ISCLICK) {
-                    Constants.ISCLICK = false;
-                    intent = new Intent(this, AdvancedDevSettingsActivity.class);
-                    intent.putExtra("device_info", devicesBean);
-                    startActivity(intent);
-                }
+                startOnce(new Intent(this, AdvancedDevSettingsActivity.class).putExtra("device_info", devicesBean));
                 break;
             case R.id.dev_item_update:
             case R.id.firm_ll:
                 DevFirmUpActivity.start(this, devicesBean);
+                break;
+            case R.id.white_alart:
+                // 白光灯声光配置, 与直播页的灯光一栏相同
+                startOnce(new Intent(this, Old_DevWhiteActivity.class).putExtra("device_info", devicesBean).putExtra("isWhitteState", -1));
+                break;
+            case R.id.rl_set_alarm_tone_lay:
+                intent = new Intent(this, AlertModeActivity.class);
+                intent.putExtra("SirenEnable", sirenEnable);
+                intent.putExtra("device", devicesBean);
+                startActivity(intent);
+                break;
+            case R.id.set_phone:
+                startActivity(new Intent(this, QuickCallActivity.class));
+                break;
+            case R.id.humen_set:
+                humenShapeDetectManager.setHumenShapeDetect(devicesBean.getSn(), !"on".equals(humenSet.getTag()));
                 break;
             case R.id.relive_rl:
                 Old_DevSetMainActivity.confirmRestart(this, devicesBean.getSn());
@@ -202,7 +289,7 @@ public class DevCameraSetActivity extends BaseActivity {
                     @Override
                     public void result(boolean isSuccess, DevSetBaseBean bean) {
                         if (isSuccess) {
-                            showExternAlarm(open);
+                            showSwitch(devAlarm, open);
                         } else {
                             ToastUtils.MyToastCenter(getString(R.string.settings_failed));
                         }
@@ -211,6 +298,16 @@ public class DevCameraSetActivity extends BaseActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * 连续点击只打开一次页面; 页面关闭 (onStop) 时恢复 ISCLICK
+     */
+    private void startOnce(Intent intent) {
+        if (Constants.ISCLICK) {
+            Constants.ISCLICK = false;
+            startActivity(intent);
         }
     }
 
@@ -232,9 +329,10 @@ public class DevCameraSetActivity extends BaseActivity {
         settingWorkModel.setRightText(getString(mode == 0 ? R.string.work_mode_low_power : R.string.work_mode_normal));
     }
 
-    private void showExternAlarm(boolean open) {
-        devAlarm.setTag(open ? "on" : "off");
-        devAlarm.setRightImg(open ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
+    /** 开关行: 标签 "on"/"off" 与开关图片 */
+    private static void showSwitch(SettingItemSwitch view, boolean open) {
+        view.setTag(open ? "on" : "off");
+        view.setRightImg(open ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
     }
 
     private void showLightCompensation(boolean open) {
@@ -262,8 +360,7 @@ public class DevCameraSetActivity extends BaseActivity {
         if (event.getCode() == 8) {
             devModelEye.setRightText(getString(event.isOpen() ? R.string.tv_on : R.string.tv_off));
         } else if (event.getCode() == 11) {
-            humenSet.setTag(event.isOpen() ? "on" : "off");
-            humenSet.setRightImg(event.isOpen() ? R.mipmap.st_switch_on : R.mipmap.st_switch_off);
+            showSwitch(humenSet, event.isOpen());
         }
     }
 
@@ -272,5 +369,8 @@ public class DevCameraSetActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         lightCompensationManager.onRelease();
+        if (humenShapeDetectManager != null) {
+            humenShapeDetectManager.onRelease();
+        }
     }
 }

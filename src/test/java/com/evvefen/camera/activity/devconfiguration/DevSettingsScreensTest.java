@@ -1,5 +1,6 @@
 package com.evvefen.camera.activity.devconfiguration;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,8 +13,12 @@ import android.widget.TextView;
 
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.devconfig_old.Old_DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
+import com.evvefen.camera.activity.devconfig_old.Old_DevWhiteActivity;
+import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -40,7 +45,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens camera settings opens (push, advanced, light compensation, QR code, night vision) and the restart of settings main. */
+/**
+ * The screens camera settings opens (push, advanced, light compensation, QR code, night vision,
+ * alarm tone, white light, quick call, firmware) and the restart of settings main.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsScreensTest {
     private static CloudServer server;
@@ -157,6 +165,42 @@ public class DevSettingsScreensTest {
         assertEquals(0, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
         shadowOf(settings).receiveResult(intent, 50, shadowOf(light).getResultIntent());
         assertEquals(settings.getString(R.string.tv_off), settings.settingLightC.getRightText());
+    }
+
+    private static String startedClass(Activity activity, int rowId) {
+        return clickAndGetStarted(activity, rowId).getComponent().getClassName();
+    }
+
+    @Test
+    public void rowsLeadToTheirScreensAndTheHumanoidRowFollowsTheDevice() {
+        signIn(server);
+        DevicesBean device = device("ROWS0001");
+        device.getSupport_ability().setHumanDetection(1);
+        DeviceStandIn.seed(device.getSn(), "HumenShapeDetect", JsonParser.parseString("{\"HumenShapeDetect\":true}").getAsJsonObject());
+        // the home list's firmware check found a newer version
+        SharedPreferUtils.write("devFirmUpContent", device.getSn(),
+                "{\"currentVersion\":\"V1.0.0\",\"firmwares\":[{\"version\":\"V1.1.0\",\"desc\":\"\",\"md5\":\"\",\"url\":\"\",\"size\":1}]}");
+        DevCameraSetActivity settings = cameraSettings(device);
+        // the device plays its built-in tone
+        TestCloud.await(() -> "on".equals(settings.humenSet.getTag()) && "Default".equals(settings.tvAlarmToneVoice.getText().toString()));
+        settings.humenSet.performClick();
+        TestCloud.await(() -> "off".equals(settings.humenSet.getTag()));
+        assertFalse(params(device.getSn(), "HumenShapeDetect").get("HumenShapeDetect").getAsBoolean());
+
+        assertEquals(AlertModeActivity.class.getName(), startedClass(settings, R.id.rl_set_alarm_tone_lay));
+        assertEquals(QuickCallActivity.class.getName(), startedClass(settings, R.id.set_phone));
+        Intent white = clickAndGetStarted(settings, R.id.white_alart);
+        assertEquals(Old_DevWhiteActivity.class.getName(), white.getComponent().getClassName());
+        assertEquals(device.getSn(), ((DevicesBean) white.getSerializableExtra("device_info")).getSn());
+        Intent firmware = clickAndGetStarted(settings, R.id.dev_item_update);
+        assertEquals(DevFirmUpActivity.class.getName(), firmware.getComponent().getClassName());
+        assertEquals("V1.1.0", firmware.getStringExtra("upver"));
+
+        Old_DevCameraSetActivity old = start(Old_DevCameraSetActivity.class, new Intent().putExtra("device", device));
+        assertEquals(QuickCallActivity.class.getName(), startedClass(old, R.id.set_phone));
+        assertEquals(DevFirmUpActivity.class.getName(), startedClass(old, R.id.firm_ll));
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device));
+        assertEquals(DevFirmUpActivity.class.getName(), startedClass(main, R.id.firm_ll));
     }
 
     @Test
