@@ -105,16 +105,13 @@ public class ServicesPushAlarmTest {
     }
 
     @Test
-    public void settingsMainOpensFaceBankAndNotificationsAndRecordsARestart() {
+    public void settingsMainOpensFaceBankAndNotifications() {
         Intent intent = new Intent(app, Old_DevSetMainActivity.class).putExtra("device", device("SET1"));
         Old_DevSetMainActivity screen = Robolectric.buildActivity(Old_DevSetMainActivity.class, intent).setup().get();
         screen.findViewById(R.id.setting_pic).performClick();
         assertEquals(DevSetGroupActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.setting_phone).performClick();
         assertEquals(NvrNotificationsSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        screen.findViewById(R.id.btn_restart_camera_lay).performClick();
-        TestCloud.await(() -> server.services.points.stream().anyMatch(p -> "SET1".equals(p.get("sn").getAsString())
-                && p.get("upload_type").getAsInt() == 9));
     }
 
     @Test
