@@ -1,7 +1,8 @@
 // Stand-in for MNJni, the native entry points of the MNSDK camera SDK (not served by any registry):
 // each call is answered by DeviceStandIn, which keeps every device's settings by serial number.
 // Config calls block and return the device's JSON answer; RequestWithMsgTunnel answers later, on a
-// background thread, through MNEtsTtunelProcessor to every registered IMNEtsTunnelFace.
+// background thread, through MNEtsTtunelProcessor to every registered IMNEtsTunnelFace. Sound and
+// talk switch the device's state while a live-view link is open.
 package MNSDK;
 
 import com.google.gson.JsonArray;
@@ -156,5 +157,39 @@ public class MNJni {
 
     public static void UnlinkDevice(String sn) {
         DeviceStandIn.unlink(sn);
+    }
+
+    // Adding a device: the phone hands a waiting camera the Wi-Fi and the account (its access token).
+
+    /** Plays the Wi-Fi and the account as a sound wave: every waiting camera within earshot hears it. */
+    public static void StartSoundWave(String ssid, String password, String account) {
+        WaitingCameras.hear(ssid, password, account);
+    }
+
+    /** The text of the QR code the phone shows a camera to hand it the Wi-Fi and the account. */
+    public static String CreateWifiQrContent(String ssid, String password, String account) {
+        return WaitingCameras.qrContent(ssid, password, account);
+    }
+
+    /** Sends the Wi-Fi and the account to the camera whose hotspot the phone is connected to. */
+    public static void SendWifiToHotspotDevice(String hotspot, String ssid, String password, String account) {
+        WaitingCameras.overHotspot(hotspot, ssid, password, account);
+    }
+
+    /** Hands the account to the camera with this sn, on the phone's network by cable. */
+    public static void BindWiredDevice(String sn, String account) {
+        WaitingCameras.overCable(sn, account);
+    }
+
+    // Live view's sound and talk: they go over the open link; 1 when the device took the switch, 0 otherwise.
+
+    /** The device's sound to the phone: enable 1 on, 0 off. */
+    public static int SetAudioEnable(String sn, int enable) {
+        return DeviceStandIn.setAudio(sn, enable == 1) ? 1 : 0;
+    }
+
+    /** The phone's voice to the device: enable 1 on, 0 off; talkModel 0 hold to talk, 1 phone call. */
+    public static int SetTalkEnable(String sn, int enable, int talkModel) {
+        return DeviceStandIn.setTalk(sn, enable == 1 ? talkModel : -1) ? 1 : 0;
     }
 }

@@ -1,9 +1,12 @@
 package com.evvefen.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvefen.camera.activity.devconfig_old.Old_DevSetTFActivity;
+import com.evvefen.camera.activity.enter.SplashActivity;
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
+import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
@@ -22,6 +28,11 @@ import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.prilalix.views.ArcProgressBar;
 
 import org.junit.After;
@@ -82,9 +93,13 @@ public class HomeActivityTest {
 
     /** The laid-out row showing the device with this sn (by its name on the server), or null. */
     View row(String sn) {
+        return row(list, server.devices.device(sn).get("dev_name").getAsString());
+    }
+
+    /** The row of the home list showing this device name, or null; every row is laid out. */
+    public static View row(RecyclerView list, String devName) {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 400, list.getMeasuredHeight());
-        String devName = server.devices.device(sn).get("dev_name").getAsString();
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (devName.equals(text(child, R.id.device_txt))) return child;
@@ -255,5 +270,69 @@ public class HomeActivityTest {
         DeviceStandIn.seed("B200000002", DeviceStandIn.POWER_STATE, JsonParser.parseString("{\"charging\":true,\"percent\":64}").getAsJsonObject());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         TestCloud.await(() -> "64%".equals(text(row("B200000002"), R.id.dev_power_tip)));
+    }
+
+    /** The text of the QR code the view shows, or null while it shows none. */
+    static String qrCode(ImageView view) {
+        if (view.getVisibility() != View.VISIBLE || !(view.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
+    }
+
+    @Test
+    public void shareShowsTheQrCodeOfEachChosenRight() {
+        open();
+        row("C100000001").findViewById(R.id.menu_share).performClick();
+        ShareDeviceActivity share = Robolectric.buildActivity(ShareDeviceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rights = share.findViewById(R.id.rv_authority);
+        ImageView code = share.findViewById(R.id.iv_share_qrcode);
+        // Live view, alarms and settings (authority bits 1|2|4), then live view and alarms (1|2).
+        for (int[] right : new int[][]{{2, 7}, {1, 3}}) {
+            rights.getChildAt(right[0]).performClick();
+            TestCloud.await(() -> ("{\"device_id\":\"dC100000001\",\"sn\":\"C100000001\",\"authority\":" + right[1]
+                    + ",\"time_limit\":0,\"owner\":\"13800000001\"}").equals(qrCode(code)));
+        }
+
+        // A device shared to this account is not its to share.
+        row("C600000006").findViewById(R.id.menu_share_fill).performClick();
+        ShareDeviceActivity notOwner = Robolectric.buildActivity(ShareDeviceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestCloud.await(() -> visibility(notOwner.getWindow().getDecorView(), R.id.tv_share_qrcode_failed) == View.VISIBLE);
+        assertEquals(View.GONE, visibility(notOwner.getWindow().getDecorView(), R.id.iv_share_qrcode));
+    }
+
+    /** A notification tapped while the app runs: the push SDK opens the splash with the message, which hands it to this home. */
+    void tap(String extra) {
+        Intent splash = new Intent(home, SplashActivity.class).putExtra("body", "{\"extra\":" + extra + "}");
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        controller.newIntent(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappedNotificationsOpenTheCardScreenTheAlarmListOrComeHome() {
+        open();
+        tap("{\"deviceSn\":\"C100000001\",\"deviceType\":\"1\",\"alarmType\":\"2\",\"subAlarmType\":\"10\"}");
+        Intent card = shadowOf(home).getNextStartedActivity();
+        assertEquals(Old_DevSetTFActivity.class.getName(), card.getComponent().getClassName());
+        assertTrue(card.getBooleanExtra("push_click", false));
+        assertEquals("C100000001", SharedPreferUtils.read("tf_card_waiting_for_formatting", "tf_card_format_sn", ""));
+
+        // A doorbell's ring tapped while the app runs is an alarm like any other.
+        tap("{\"deviceSn\":\"B200000002\",\"deviceType\":\"2\",\"alarmType\":\"13\",\"subAlarmType\":\"0\",\"alarmTime\":\"1700000000000\"}");
+        Intent alarms = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeeMoreAlarmActivity.class.getName(), alarms.getComponent().getClassName());
+        assertEquals("B200000002", ((DevicesBean) alarms.getSerializableExtra("device")).getSn());
+
+        // A feedback reply comes back to this home, not to a splash that would stay over it.
+        tap("{\"deviceSn\":\"C100000001\",\"alarmType\":\"1000\",\"subAlarmType\":\"1\"}");
+        Intent feedback = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(feedback.getBooleanExtra("feedback", false));
     }
 }
