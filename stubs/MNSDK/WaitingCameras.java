@@ -10,10 +10,6 @@ package MNSDK;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -90,14 +86,7 @@ class WaitingCameras {
             report.addProperty("type", type);
             report.addProperty("access_token", account);
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(cloud + "/api/v3/devices/join").openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(report.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                String answer = DeviceStandIn.postToCloud("/api/v3/devices/join", report);
                 if (JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt() == 2000) waiting.remove(sn);
             } catch (Exception e) {
                 // the cloud can't be reached: the camera keeps waiting
