@@ -1,7 +1,9 @@
 package com.evvefen.camera.activity.devconfiguration;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.graphics.Bitmap;
@@ -11,8 +13,12 @@ import android.widget.TextView;
 
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
+import com.evvefen.camera.activity.devconfig_old.Old_DevCameraSetActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
+import com.evvefen.camera.activity.devconfig_old.Old_DevWhiteActivity;
+import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.utils.SharedPreferUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -23,6 +29,7 @@ import com.google.gson.JsonParser;
 import com.prilalix.views.SettingItemView;
 
 import MNSDK.DeviceStandIn;
+import MNSDK.MNJni;
 import cloudstub.CloudServer;
 
 import org.junit.BeforeClass;
@@ -38,7 +45,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens camera settings opens (push, advanced, light compensation, QR code, night vision). */
+/**
+ * The screens camera settings opens (push, advanced, light compensation, QR code, night vision,
+ * alarm tone, white light, quick call, firmware) and the restart of settings main.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsScreensTest {
     private static CloudServer server;
@@ -128,28 +138,87 @@ public class DevSettingsScreensTest {
     }
 
     @Test
-    public void lightCompensationChangesTheDeviceReturnsResult50AndKeepsTheSwitchOnRefusal() {
+    public void lightCompensationStartsFromTheDeviceStateChangesItReturnsResult50AndKeepsTheSwitchOnRefusal() {
         DevicesBean device = device("LIGHT001");
+        DeviceStandIn.seed(device.getSn(), "LightCompensation", JsonParser.parseString("{\"Enable\":true,\"LightSensitive\":70}").getAsJsonObject());
         DevCameraSetActivity settings = cameraSettings(device);
+        String on = settings.getString(R.string.tv_on);
+        TestCloud.await(() -> on.equals(settings.settingLightC.getRightText()));
         Intent intent = clickAndGetStarted(settings, R.id.setting_lightC);
         DevLightCompensationActivity light = start(DevLightCompensationActivity.class, intent);
+        assertEquals("on", light.breathingLamp.getTag());
         light.breathingLamp.performClick();
         idle();
-        TestCloud.await(() -> "on".equals(light.breathingLamp.getTag()));
-        assertTrue(params(device.getSn(), "LightCompensation").get("Enable").getAsBoolean());
+        TestCloud.await(() -> "off".equals(light.breathingLamp.getTag()));
+        assertFalse(params(device.getSn(), "LightCompensation").get("Enable").getAsBoolean());
+        assertEquals(70, params(device.getSn(), "LightCompensation").get("LightSensitive").getAsInt());
 
         DeviceStandIn.setFailing(device.getSn(), true);
         light.breathingLamp.performClick();
         String error = light.getString(R.string.backlight_error);
         TestCloud.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("on", light.breathingLamp.getTag());
+        assertEquals("off", light.breathingLamp.getTag());
         DeviceStandIn.setFailing(device.getSn(), false);
 
         light.onBackClick();
         assertEquals(50, shadowOf(light).getResultCode());
-        assertEquals(1, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
+        assertEquals(0, shadowOf(light).getResultIntent().getIntExtra("openTip", -1));
         shadowOf(settings).receiveResult(intent, 50, shadowOf(light).getResultIntent());
-        assertEquals(settings.getString(R.string.tv_on), settings.settingLightC.getRightText());
+        assertEquals(settings.getString(R.string.tv_off), settings.settingLightC.getRightText());
+    }
+
+    private static String startedClass(Activity activity, int rowId) {
+        return clickAndGetStarted(activity, rowId).getComponent().getClassName();
+    }
+
+    @Test
+    public void rowsLeadToTheirScreensAndTheHumanoidRowFollowsTheDevice() {
+        signIn(server);
+        DevicesBean device = device("ROWS0001");
+        device.getSupport_ability().setHumanDetection(1);
+        DeviceStandIn.seed(device.getSn(), "HumenShapeDetect", JsonParser.parseString("{\"HumenShapeDetect\":true}").getAsJsonObject());
+        // the home list's firmware check found a newer version
+        SharedPreferUtils.write("devFirmUpContent", device.getSn(),
+                "{\"currentVersion\":\"V1.0.0\",\"firmwares\":[{\"version\":\"V1.1.0\",\"desc\":\"\",\"md5\":\"\",\"url\":\"\",\"size\":1}]}");
+        DevCameraSetActivity settings = cameraSettings(device);
+        // the device plays its built-in tone
+        TestCloud.await(() -> "on".equals(settings.humenSet.getTag()) && "Default".equals(settings.tvAlarmToneVoice.getText().toString()));
+        settings.humenSet.performClick();
+        TestCloud.await(() -> "off".equals(settings.humenSet.getTag()));
+        assertFalse(params(device.getSn(), "HumenShapeDetect").get("HumenShapeDetect").getAsBoolean());
+
+        assertEquals(AlertModeActivity.class.getName(), startedClass(settings, R.id.rl_set_alarm_tone_lay));
+        assertEquals(QuickCallActivity.class.getName(), startedClass(settings, R.id.set_phone));
+        Intent white = clickAndGetStarted(settings, R.id.white_alart);
+        assertEquals(Old_DevWhiteActivity.class.getName(), white.getComponent().getClassName());
+        assertEquals(device.getSn(), ((DevicesBean) white.getSerializableExtra("device_info")).getSn());
+        Intent firmware = clickAndGetStarted(settings, R.id.dev_item_update);
+        assertEquals(DevFirmUpActivity.class.getName(), firmware.getComponent().getClassName());
+        assertEquals("V1.1.0", firmware.getStringExtra("upver"));
+
+        Old_DevCameraSetActivity old = start(Old_DevCameraSetActivity.class, new Intent().putExtra("device", device));
+        assertEquals(QuickCallActivity.class.getName(), startedClass(old, R.id.set_phone));
+        assertEquals(DevFirmUpActivity.class.getName(), startedClass(old, R.id.firm_ll));
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device));
+        assertEquals(DevFirmUpActivity.class.getName(), startedClass(main, R.id.firm_ll));
+    }
+
+    @Test
+    public void restartAsksFirstThenRestartsTheCameraAndRecordsIt() {
+        signIn(server);
+        String sn = device("BOOT0001").getSn();
+        // a live view is linked to the camera
+        assertEquals(1, MNJni.LinkDevice(sn, 0, 15));
+        Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device(sn)));
+        main.findViewById(R.id.btn_restart_camera_lay).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, DeviceStandIn.links(sn));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestCloud.await(() -> DeviceStandIn.links(sn) == 0 && server.services.points.stream()
+                .anyMatch(p -> p.has("sn") && sn.equals(p.get("sn").getAsString()) && p.get("upload_type").getAsInt() == 9));
+        // after a moment the camera answers again
+        TestCloud.await(() -> MNJni.LinkDevice(sn, 0, 15) == 1);
     }
 
     @Test
