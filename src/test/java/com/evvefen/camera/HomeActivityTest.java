@@ -74,9 +74,7 @@ public class HomeActivityTest {
     public void signIn() {
         DeviceStandIn.reset();
         CloudAccounts.Account account = server.accounts.byName.get("13800000001");
-        String token = (String) server.accounts.signIn(account).get("access_token");
-        SharedPreferUtils.write("Info_Login", "access_token", token);
-        Constants.access_token = token;
+        TestCloud.signIn(account);
     }
 
     @After

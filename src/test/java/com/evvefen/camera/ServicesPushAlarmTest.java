@@ -80,10 +80,8 @@ public class ServicesPushAlarmTest {
     public void signIn() {
         app = RuntimeEnvironment.getApplication();
         CloudAccounts.Account account = server.accounts.byName.get("13800000001");
-        server.accounts.signIn(account);
-        Constants.access_token = account.access_token;
+        TestCloud.signIn(account);
         Constants.userid = account.user_id;
-        SharedPreferUtils.write("Info_Login", "access_token", account.access_token);
     }
 
     private static DevicesBean device(String sn) {

@@ -1,10 +1,13 @@
 package com.evvefen.camera;
 
+import cloudstub.CloudAccounts;
 import cloudstub.CloudServer;
 
 import android.os.Looper;
 
 import com.evvefen.camera.network.Api;
+import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.utils.SharedPreferUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +31,13 @@ public class TestCloud {
             System.setProperty(Api.CLOUD_PROPERTY, server.url());
         }
         return server;
+    }
+
+    /** Signs the account in on the stand-in and hands the app its token, as a finished sign-in leaves it. */
+    public static void signIn(CloudAccounts.Account account) {
+        String token = (String) server.accounts.signIn(account).get("access_token");
+        SharedPreferUtils.write("Info_Login", "access_token", token);
+        Constants.access_token = token;
     }
 
     /** Runs the main looper until the condition holds (the app's network answers arrive there). */

@@ -145,9 +145,7 @@ public class AddPTwoNetWorkActivityTest {
     private AddPTwoNetWorkActivity addFromHome(String product) {
         wifi("Home", 2437);
         CloudAccounts.Account account = server.accounts.byName.get("13800000001");
-        String token = (String) server.accounts.signIn(account).get("access_token");
-        SharedPreferUtils.write("Info_Login", "access_token", token);
-        Constants.access_token = token;
+        TestCloud.signIn(account);
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         opened.add(homeController);
         RecyclerView devices = homeController.get().findViewById(R.id.recycler_dev);

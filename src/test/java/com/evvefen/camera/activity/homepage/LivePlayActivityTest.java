@@ -77,10 +77,8 @@ public class LivePlayActivityTest {
     @Before
     public void signIn() {
         DeviceStandIn.reset();
-        String token = (String) server.accounts.signIn(account).get("access_token");
-        SharedPreferUtils.write("Info_Login", "access_token", token);
+        TestCloud.signIn(account);
         SharedPreferUtils.write("Info_Login", "user0", account.username);
-        Constants.access_token = token;
         Constants.ISCLICK = true;
     }
 
