@@ -369,9 +369,11 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistering stops further tunnel replies from reaching this screen. The open directory
+        // Unregistering stops further tunnel replies, and dropping the pending messages stops the
+        // delayed query, from reaching this screen. The open directory
         // and device handles are then released, and the format button is disabled.
         MNEtsTtunelProcessor.getInstance().unregister(this);
+        myHandler.removeCallbacksAndMessages(null);
         releaseDir1();
         releaseDir2();
         releaseDec(false);

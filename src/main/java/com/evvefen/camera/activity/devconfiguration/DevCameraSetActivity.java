@@ -111,6 +111,7 @@ public class DevCameraSetActivity extends BaseActivity implements WarnView.WarnL
         devicesBean = (DevicesBean) getIntent().getSerializableExtra("device");
         tvSnContent.setText(devicesBean.getSn());
         devType.setText(devicesBean.getDev_name());
+        reliveRl.setOnClickListener(this::onClick);
         // 设备不支持的功能不显示入口
         sivAlertMode.setVisibility(AbilityTools.isSupportAlertModel(devicesBean) ? View.VISIBLE : View.GONE);
         sivInfraredImageModel.setVisibility(AbilityTools.isSupportInfraredImageModel(devicesBean) ? View.VISIBLE : View.GONE);

@@ -285,4 +285,16 @@ public class TfCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         TestCloud.await(() -> text(tf, R.id.tv_sd_size).contains("/"));
     }
+
+    @Test
+    public void leavingAPushedScreenAtOnceDropsItsDelayedQuery() {
+        device("T700000001", "{}");
+        Application app = RuntimeEnvironment.getApplication();
+        PushReceiverTools.tfFormatClicked(app, "T700000001", "1");
+        ActivityController<Old_DevSetTFActivity> controller = Robolectric.buildActivity(Old_DevSetTFActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
 }

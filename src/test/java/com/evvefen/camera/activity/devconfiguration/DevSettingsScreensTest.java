@@ -35,6 +35,7 @@ import cloudstub.CloudServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -192,6 +193,11 @@ public class DevSettingsScreensTest {
         Intent white = clickAndGetStarted(settings, R.id.white_alart);
         assertEquals(Old_DevWhiteActivity.class.getName(), white.getComponent().getClassName());
         assertEquals(device.getSn(), ((DevicesBean) white.getSerializableExtra("device_info")).getSn());
+        // leaving White light, then Motion detection, lets the next row open
+        Robolectric.buildActivity(Old_DevWhiteActivity.class, white).setup().pause().stop();
+        Intent motion = clickAndGetStarted(settings, R.id.dev_model_eye);
+        Robolectric.buildActivity(AdvancedPushSettingsActivity.class, motion).setup().pause().stop();
+        assertEquals(AdvancedDevSettingsActivity.class.getName(), startedClass(settings, R.id.siv_advanced_settings));
         Intent firmware = clickAndGetStarted(settings, R.id.dev_item_update);
         assertEquals(DevFirmUpActivity.class.getName(), firmware.getComponent().getClassName());
         assertEquals("V1.1.0", firmware.getStringExtra("upver"));
@@ -212,8 +218,15 @@ public class DevSettingsScreensTest {
         Old_DevSetMainActivity main = start(Old_DevSetMainActivity.class, new Intent().putExtra("device", device(sn)));
         main.findViewById(R.id.btn_restart_camera_lay).performClick();
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertEquals(1, DeviceStandIn.links(sn));
+        assertFalse(server.services.points.stream().anyMatch(p -> p.has("sn") && sn.equals(p.get("sn").getAsString())));
+        // camera settings' Restart camera row asks the same
+        cameraSettings(device(sn)).findViewById(R.id.relive_rl).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestCloud.await(() -> DeviceStandIn.links(sn) == 0 && server.services.points.stream()
                 .anyMatch(p -> p.has("sn") && sn.equals(p.get("sn").getAsString()) && p.get("upload_type").getAsInt() == 9));
