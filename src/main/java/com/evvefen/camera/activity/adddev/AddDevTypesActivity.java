@@ -18,7 +18,7 @@ import com.evvefen.camera.databinding.AddDevTypesItemBinding;
 import com.evvefen.camera.network.NetWorkManager;
 import com.evvefen.camera.network.observer.BaseRapObserver;
 import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
-import com.evvefen.camera.utils.Constants;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.utils.GlideUtil;
 import com.evvefen.camera.utils.ToastUtils;
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
@@ -27,9 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.RequestBody;
 
@@ -78,11 +76,7 @@ public class AddDevTypesActivity extends BaseActivity {
 
     private void getProducts() {
         RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
-        Map<String, String> header = new HashMap<>();
-        header.put("app_key", "YOUR_APP_KEY");
-        header.put("app_secret", "YOUR_APP_SECRET");
-        header.put("access_token", Constants.access_token);
-        NetWorkManager.getInstance().getRequestRetrofitService().getAppProductList(header, RequestBody.create(ServerApi.jsonType, "{}"))
+        NetWorkManager.getInstance().getRequestRetrofitService().getAppProductList(MNKit.getBaseHeader(), RequestBody.create(ServerApi.jsonType, "{}"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent(Lifecycle.Event.ON_DESTROY))

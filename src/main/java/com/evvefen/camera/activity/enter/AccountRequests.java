@@ -14,6 +14,7 @@ import com.evvefen.camera.network.NetWorkManager;
 import com.evvefen.camera.network.observer.BaseRapObserver;
 import com.evvefen.camera.network.request.PrilaLixAPI;
 import com.evvefen.camera.network.retrofiturlmanager.RetrofitUrlManager;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.ToastUtils;
@@ -24,8 +25,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import okhttp3.RequestBody;
@@ -45,14 +44,6 @@ final class AccountRequests {
             RetrofitUrlManager.getInstance().setGlobalDomain(ServerApi.getBaseHOST());
         }
         return NetWorkManager.getInstance().getRequestRetrofitService();
-    }
-
-    static Map<String, String> header() {
-        Map<String, String> header = new HashMap<>();
-        header.put("app_key", "YOUR_APP_KEY");
-        header.put("app_secret", "YOUR_APP_SECRET");
-        header.put("access_token", Constants.access_token);
-        return header;
     }
 
     static RequestBody body(JSONObject json) {
@@ -83,7 +74,7 @@ final class AccountRequests {
         json.put("account", account);
         json.put("uuid", Utils.getUniqueDeviceID());
         json.put("locale", Constants.system_language);
-        send(page, api().getClientVerify(header(), body(json)),
+        send(page, api().getClientVerify(MNKit.getBaseHeader(), body(json)),
                 bean -> ToastUtils.MyToastCenter(bean.getCode() == 2000 ? page.getString(R.string.code_send) : bean.getMsg()));
     }
 

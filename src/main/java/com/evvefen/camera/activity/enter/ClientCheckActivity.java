@@ -14,6 +14,7 @@ import com.evvefen.camera.HomeActivity;
 import com.evvefen.camera.R;
 import com.evvefen.camera.activity.enter.mvp.clientuuid.bean.ClientVerifyBean;
 import com.evvefen.camera.databinding.ActivityClientCheckBinding;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.ToastUtils;
@@ -56,7 +57,7 @@ public class ClientCheckActivity extends AppCompatActivity {
         json.put("account", user0);
         json.put("code", code);
         json.put("uuid", Utils.getUniqueDeviceID());
-        AccountRequests.send(this, AccountRequests.api().setClientUuidToLogin(AccountRequests.header(), AccountRequests.body(json)), bean -> {
+        AccountRequests.send(this, AccountRequests.api().setClientUuidToLogin(MNKit.getBaseHeader(), AccountRequests.body(json)), bean -> {
             if (bean.getCode() == 2000) {
                 onVerified(bean);
             } else if (bean.getCode() == 5002) {

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvefen.camera.R;
 import com.evvefen.camera.base.BaseActivity;
 import com.evvefen.camera.databinding.ActivityPwdBinding;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.utils.ToastUtils;
 
 /**
@@ -44,7 +45,7 @@ public class PwdActivity extends BaseActivity {
         json.put("account", account);
         json.put("code", getIntent().getStringExtra("code"));
         json.put("password", pwd);
-        AccountRequests.send(this, AccountRequests.api().resetPassword(AccountRequests.header(), AccountRequests.body(json)), bean -> {
+        AccountRequests.send(this, AccountRequests.api().resetPassword(MNKit.getBaseHeader(), AccountRequests.body(json)), bean -> {
             if (bean.getCode() == 2000) {
                 ToastUtils.MyToastCenter(getString(R.string.pwd_reset_succ));
                 AccountRequests.backToSignIn(this, account, pwd);

@@ -17,6 +17,7 @@ import com.evvefen.camera.bean.BaseBean;
 import com.evvefen.camera.databinding.ActivityRegisterBinding;
 import com.evvefen.camera.presenter.PointRegisterHelper;
 import com.evvefen.camera.presenter.RegisterNewHelper;
+import com.evvefen.camera.presenter.utils.MNKit;
 import com.evvefen.camera.presenter.viewinface.RegisterNewView;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.CountDownTimerUtils;
@@ -139,7 +140,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterNewVi
         json.put("code", code);
         json.put("password", pwd);
         json.put("locale", Constants.system_language);
-        AccountRequests.send(this, AccountRequests.api().signUp(AccountRequests.header(), AccountRequests.body(json)), bean -> {
+        AccountRequests.send(this, AccountRequests.api().signUp(MNKit.getBaseHeader(), AccountRequests.body(json)), bean -> {
             point(bean.getCode(), inputVcodeTime, bean.getCode() == 2000 ? System.currentTimeMillis() : 0);
             if (bean.getCode() == 2000) {
                 ToastUtils.MyToastCenter(getString(R.string.register_succ));
