@@ -270,12 +270,15 @@ public class HomeActivityTest {
         TestCloud.await(() -> "64%".equals(text(row("B200000002"), R.id.dev_power_tip)));
     }
 
-    /** The text of the QR code the view shows, or null while it shows none. */
-    static String qrCode(ImageView view) {
+    /** The text of the QR code the view shows (a transparent background read as white), or null while it shows none. */
+    public static String qrCode(ImageView view) {
         if (view.getVisibility() != View.VISIBLE || !(view.getDrawable() instanceof BitmapDrawable)) return null;
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] >>> 24 == 0) pixels[i] = 0xffffffff;
+        }
         try {
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();

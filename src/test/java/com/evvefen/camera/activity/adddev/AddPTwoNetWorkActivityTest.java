@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -33,10 +31,6 @@ import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
 import com.evvefen.camera.utils.Utils;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.yufan.wifi.cfg.activity.YuFanWifiMainActivity;
 
 import MNSDK.DeviceStandIn;
@@ -185,19 +179,6 @@ public class AddPTwoNetWorkActivityTest {
         homeController.resume();
         RecyclerView devices = homeController.get().findViewById(R.id.recycler_dev);
         TestCloud.await(() -> HomeActivityTest.row(devices, devName) != null);
-    }
-
-    /** The text of the QR code the screen shows, as on a white screen. */
-    private static String shownQrCode(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            if (pixels[i] >>> 24 == 0) pixels[i] = 0xffffffff;
-        }
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
     }
 
     private static void assertWifi(String sn, String ssid, String password) {
@@ -380,14 +361,14 @@ public class AddPTwoNetWorkActivityTest {
     }
 
     @Test
-    public void aType14CameraReadsTheQrCodeShownOnThePhone() throws Exception {
+    public void aType14CameraReadsTheQrCodeShownOnThePhone() {
         DeviceStandIn.waitToBeAdded("A900000014", 14);
         AddPTwoNetWorkActivity network = addFromHome("QR-code camera");
         click(network, R.id.wifi_go);
         AddQRCodeForDevActivity qrCode = next(network, AddQRCodeForDevActivity.class);
         ImageView shown = qrCode.findViewById(R.id.iv_wifi_qrcode);
         TestCloud.await(() -> shown.getDrawable() != null);
-        DeviceStandIn.showQrCode("A900000014", shownQrCode(shown));
+        DeviceStandIn.showQrCode("A900000014", HomeActivityTest.qrCode(shown));
         backHomeListing(qrCode, "A900000014");
         assertWifi("A900000014", "Home", "12345678");
     }

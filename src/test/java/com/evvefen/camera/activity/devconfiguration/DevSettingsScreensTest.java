@@ -6,11 +6,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evvefen.camera.HomeActivityTest;
 import com.evvefen.camera.R;
 import com.evvefen.camera.TestCloud;
 import com.evvefen.camera.activity.devconfig_old.Old_DevCameraSetActivity;
@@ -19,10 +17,6 @@ import com.evvefen.camera.activity.devconfig_old.Old_DevWhiteActivity;
 import com.evvefen.camera.activity.personal.QuickCallActivity;
 import com.evvefen.camera.base.DevicesBean;
 import com.evvefen.camera.utils.SharedPreferUtils;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,7 +54,7 @@ public class DevSettingsScreensTest {
     }
 
     @Test
-    public void qrCodeEncodesTheSnAndA4GDeviceShowsItsIccid() throws Exception {
+    public void qrCodeEncodesTheSnAndA4GDeviceShowsItsIccid() {
         signIn(server);
         DevicesBean device = device("QR4G0001");
         device.getSupport_ability().setFourG(1);
@@ -69,15 +63,7 @@ public class DevSettingsScreensTest {
         Intent intent = openFromCameraSettings(device, R.id.set_sn);
         DevQRCodebySnActivity qr = start(DevQRCodebySnActivity.class, intent);
 
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.snQrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        for (int i = 0; i < pixels.length; i++) {
-            if (pixels[i] == 0) pixels[i] = 0xffffffff; // transparent background reads as white
-        }
-        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals("QR4G0001", decoded);
+        assertEquals("QR4G0001", HomeActivityTest.qrCode(qr.findViewById(R.id.snQrcode)));
         assertEquals("QR4G0001", ((TextView) qr.findViewById(R.id.devSn)).getText().toString());
         TextView iccid = qr.findViewById(R.id.iccid);
         TestCloud.await(() -> "89860012345678901234".equals(iccid.getText().toString()));
