@@ -83,6 +83,9 @@ public class AbilitySetManager implements LifecycleObserver {
         }
         requestRetrofitService.getDeviceBySn(devSN, mHashMap)
                 .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Kept below observeOn, so cancelling also drops an answer already on its way to the main thread.
                 .doOnSubscribe(disposable -> {
                     // Created lazily because cancelRequest() nulls it.
                     if (mCompositeDisposable == null) {
@@ -90,8 +93,6 @@ public class AbilitySetManager implements LifecycleObserver {
                     }
                     mCompositeDisposable.add(disposable);
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                             LogUtil.d(TAG, "==> accept===>" + new Gson().toJson(bean));
                             // Defaults to true, so a code other than 2000 or a missing device

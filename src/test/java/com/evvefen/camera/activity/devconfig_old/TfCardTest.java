@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import MNSDK.DeviceStandIn;
 import cloudstub.CloudAccounts;
@@ -286,15 +288,41 @@ public class TfCardTest {
         TestCloud.await(() -> text(tf, R.id.tv_sd_size).contains("/"));
     }
 
-    @Test
-    public void leavingAPushedScreenAtOnceDropsItsDelayedQuery() {
-        device("T700000001", "{}");
+    /** The screen a tapped format push opens, for a camera of the account. */
+    ActivityController<Old_DevSetTFActivity> pushed(String sn, String ability) {
+        device(sn, ability);
         Application app = RuntimeEnvironment.getApplication();
-        PushReceiverTools.tfFormatClicked(app, "T700000001", "1");
-        ActivityController<Old_DevSetTFActivity> controller = Robolectric.buildActivity(Old_DevSetTFActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        PushReceiverTools.tfFormatClicked(app, sn, "1");
+        return Robolectric.buildActivity(Old_DevSetTFActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    /** Back, and the main looper runs on past the 1.5 s the pushed query waits: nothing reaches the closed screen. */
+    static void leave(ActivityController<Old_DevSetTFActivity> controller) {
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void leavingAPushedScreenAtOnceDropsItsDelayedQuery() throws InterruptedException {
+        // The device lookup has answered and the card query waits.
+        DeviceStandIn.seed("T700000001", DeviceStandIn.LOW_POWER_WORK_MODE, JsonParser.parseString("{\"WorkMode\":0}").getAsJsonObject());
+        ActivityController<Old_DevSetTFActivity> waiting = pushed("T700000001", "{\"lowPower\":1}");
+        TestCloud.await(() -> visibility(waiting.get(), R.id.rl_lowpower_lay) == View.VISIBLE);
+        leave(waiting);
+
+        // The lookup answers only once the screen is up, and the user leaves as the answer reaches the main thread.
+        String sn = "T700000002";
+        CountDownLatch lookup = new CountDownLatch(1);
+        server.route("/api/v1/devices/" + sn, request -> {
+            lookup.await(10, TimeUnit.SECONDS);
+            return CloudServer.ok("device", server.devices.device(sn));
+        });
+        ActivityController<Old_DevSetTFActivity> answering = pushed(sn, "{}");
+        lookup.countDown();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        leave(answering);
     }
 }
