@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class CrashReport {
 
-    public static void initCrashReport(Context context, String appId, boolean isDebug) {
+    public static void initCrashReport(Context context, String appId, boolean isDebug, UserStrategy strategy) {
     }
 
     public static class UserStrategy {

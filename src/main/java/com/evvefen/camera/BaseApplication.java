@@ -172,7 +172,7 @@ public class BaseApplication extends Application implements androidx.work.Config
         String processName = getProcessName(android.os.Process.myPid());
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy);
 
         // Connect and read timeouts are both 30000 ms (30 s). Every request goes through the
         // logging interceptor.

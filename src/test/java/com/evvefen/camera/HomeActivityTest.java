@@ -26,6 +26,7 @@ import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.utils.Constants;
 import com.evvefen.camera.utils.SharedPreferUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -157,6 +158,22 @@ public class HomeActivityTest {
             TestCloud.await(() -> "3%".equals(text(battery.getWindow().getDecorView(), R.id.tv_battery)));
         } finally {
             serverReading.addProperty("percent", 57);
+        }
+    }
+
+    @Test
+    public void batteryRowStaysHiddenWithoutAnyReading() {
+        // The device does not answer and the server has no reading for it.
+        String sn = "B200000002";
+        JsonObject device = server.devices.device(sn);
+        JsonArray battery = device.getAsJsonArray("battery");
+        device.add("battery", new JsonArray());
+        DeviceStandIn.setSilent(sn, true);
+        try {
+            open();
+            assertEquals(View.GONE, visibility(row(sn), R.id.ll_power_lay));
+        } finally {
+            device.add("battery", battery);
         }
     }
 

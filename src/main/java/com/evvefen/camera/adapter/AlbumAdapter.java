@@ -55,8 +55,8 @@ public class AlbumAdapter extends BaseRecyclerAdapter<String> {
         List<String> mList = mAlbumInfoMap.get(timeStr);
         RecyclerView recyclerView = holder.getView(R.id.recyclerAlbum);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        // Computed at bind time and captured by the click handler below. notifyDataSetChanged
-        // rebinds the row, so the captured value is refreshed after each toggle.
+        // Computed at bind time for the checkbox image. The click handler below checks the row
+        // again, as a tap in the grid changes the selection without rebinding this row.
         boolean isSelectRow = isSelectRow(mList);
         holder.setImageResource(R.id.title_checkbox, isSelectRow ? R.mipmap.news_edit_choice_pre : R.mipmap.news_edit_choice);
         // A new child adapter is made on every bind. It reads the selection and mode from this
@@ -65,7 +65,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<String> {
         adapter.openLoadAnimation(false);
         recyclerView.setAdapter(adapter);
         holder.setOnClickListener(R.id.title_checkbox, v -> {
-            if (isSelectRow) {
+            if (isSelectRow(mList)) {
                 unSelectRow(mList);
             } else {
                 selectRow(mList);

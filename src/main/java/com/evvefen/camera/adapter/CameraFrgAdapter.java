@@ -618,6 +618,7 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
                                 helper.setVisible(R.id.dev_cover_state, true);
                                 data.setFourGVisible(true);
                                 helper.setVisible(R.id.devList_goUp_pacage, true);
+                                helper.setText(R.id.state_btn, mContext.getString(R.string.four_pay));
                                 helper.setText(R.id.dev_pacage_title, mContext.getString(R.string.four_dev_normal));
                                 helper.setText(R.id.tv_pac_tip, "");
                             } else if (mDevCoverDate.getRemainDays() != 0 && mDevCoverDate.getRemainDays() != -1) {//提示4G流量余量天数
@@ -1324,7 +1325,6 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
                 mDevPowerView.setText(String.format("%d%%", percent));
             } else {
                 setUiBattery(helper, data);
-                helper.setVisible(R.id.ll_power_lay, true);
             }
         } else {
             helper.setVisible(R.id.ll_power_lay, false);

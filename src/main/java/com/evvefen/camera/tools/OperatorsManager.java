@@ -32,7 +32,7 @@ public class OperatorsManager {
                         if(snList==null || snList.size()==0) return;
                         String sn = b.getString("sn");
                         // A fired message does not remove the serial, so the same device cannot be
-                        // queued again until removeMessageQueue runs.
+                        // queued again until removeMessageQueue or removeAll runs.
                         if (snList.contains(sn)) {
                             if (HomeActivity.getInstance() != null) {
                                 HomeActivity.getInstance().refresh(0);
@@ -78,12 +78,12 @@ public class OperatorsManager {
     }
 
     /**
-     * Clears pending messages but leaves snList, so devices still listed are not queued again by
-     * addMessageQueue.
+     * Clears pending messages and snList, so addMessageQueue queues those devices again.
      */
     public synchronized static void removeAll() {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        snList.clear();
     }
 }
