@@ -29,6 +29,6 @@ public class Constants {
     /** 添加设备: 扫描得到的序列号 */
     public static String TYPE_P2_SN = "";
     public static String sn = "";
-    /** AP 配网: 设备热点名前缀 (服务器下发) */
-    public static String AP_HOSTPOT_NAME = "";
+    /** AP 配网: 设备热点名前缀 (服务器下发, 未下发时为默认前缀 Smart_) */
+    public static String AP_HOSTPOT_NAME = "Smart_";
 }

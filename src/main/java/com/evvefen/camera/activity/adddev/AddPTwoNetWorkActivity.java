@@ -656,11 +656,11 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
     }
 
     /**
-     * Any presenter error ends on the failure screen, carrying the current binding mode.
+     * A failed prefix request (the presenter logs it) leaves conf_value and the shared constant on
+     * the default prefix, and the screen stays.
      */
     @Override
     public void onError(String error) {
-        initDevLineStateFailed();
     }
 
 }

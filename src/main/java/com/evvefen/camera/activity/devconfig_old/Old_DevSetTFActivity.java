@@ -738,8 +738,8 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
                 }).start();
             } else if (id == 177) {
                 LogUtil.i(TAG, "177");
-                JSONObject controlObj = new JSONObject(paramStr);
                 if (resultJobj.getBoolean("result")) {
+                    JSONObject controlObj = new JSONObject(paramStr);
 
                     mFree_1 = controlObj.getLong("freeSpace");
                     // This is the used fraction. For example, a total of 32 GiB with 8 GiB free
@@ -769,8 +769,8 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
 
             } else if (id == 1771) {
                 LogUtil.i(TAG, "1771");
-                JSONObject controlObj2 = new JSONObject(paramStr);
                 if (resultJobj.getBoolean("result")) {
+                    JSONObject controlObj2 = new JSONObject(paramStr);
                     mFree_2 = controlObj2.getLong("freeSpace");
                     double hvSdSiz2 = (double) (mTotal_2 - mFree_2) / (double) mTotal_2;
                     if (USE_CAPACITY_PERCENTAGE) {

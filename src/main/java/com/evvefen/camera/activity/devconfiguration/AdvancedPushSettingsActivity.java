@@ -94,8 +94,8 @@ public class AdvancedPushSettingsActivity extends BaseActivity implements
 
         loadingDialog = new LoadingDialog(this);
         // One loading dialog is shown for all the reads below. Whichever get callback answers
-        // first dismisses it. The radar and location reads never dismiss it, so a device
-        // supporting only those keeps it open until another action ends.
+        // first dismisses it. The location read never dismisses it; it is sent only with the
+        // humanoid read, which does.
         loadingDialog.show();
 
         // Each manager is created only when the device supports that feature, and its row is
@@ -154,12 +154,15 @@ public class AdvancedPushSettingsActivity extends BaseActivity implements
                 public void result(boolean isSuccess, RadarAlarmBean radarAlarmBean) {
                     LogUtil.i(TAG,isSuccess+" getRadarAlarm response : "+new Gson().toJson(radarAlarmBean));
                     // Anything other than a successful result with params shows the radar switch
-                    // as off. This callback does not dismiss the loading dialog.
+                    // as off.
                     if(radarAlarmBean != null && radarAlarmBean.isResult() && radarAlarmBean.getParams() != null){
                         boolean switchState = radarAlarmBean.getParams().isPIRAlarm();
                         csvRadarAlarmView.setSwitch(switchState);
                     }else {
                         csvRadarAlarmView.setSwitch(false);
+                    }
+                    if (loadingDialog != null){
+                        loadingDialog.dismiss();
                     }
                 }
             });

@@ -103,15 +103,15 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
         mBinding.scrollTextView.setHorizontal(true);
         mBinding.scrollTextView.setSpeed(2);
         loadingDialog = new LoadingDialog(this);
-        // Press and hold: ACTION_DOWN opens the recorder and ACTION_UP stops it. Returning true
-        // consumes the DOWN so the matching UP reaches this listener.
+        // Press and hold: ACTION_DOWN opens the recorder and ACTION_UP (or a cancelled gesture)
+        // stops it. Returning true consumes the DOWN so the matching UP reaches this listener.
         mBinding.btnClickUpload.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 LogUtil.i(TAG , "onTouch(MotionEvent) : " + event.getAction());
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     showRecordDlg();
-                } else if(event.getAction() == MotionEvent.ACTION_UP) {
+                } else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if(recordMp3Dialog != null) recordMp3Dialog.stopRecorder();
                 }
                 return true;
@@ -325,6 +325,8 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
 
     @Override
     public void onWarnSetFailed(int code, String message) {
+        // A failed write-back leaves no success to skip.
+        isInconsistent = false;
         if(loadingDialog != null) loadingDialog.dismiss();
         // On 5003 the list is reloaded instead of showing an error.
         if (code == 5003) {
@@ -389,6 +391,7 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
         // A successful delete always leaves edit mode before the list reloads.
         isEditing = false;
         super.setRight(getString(R.string.tv_edit));
+        mBinding.scrollTextView.setVisibility(View.GONE);
         mAdapter.setEditModel(isEditing);
         mBinding.setVariable(1 , isEditing);
         reGetWarnList();//重新获取列表

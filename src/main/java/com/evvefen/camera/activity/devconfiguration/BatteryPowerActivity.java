@@ -89,8 +89,10 @@ public class BatteryPowerActivity extends BaseActivity implements BaseActivity.O
         instance = this;
         setBackClickListener(this);
         // This runs again on each new intent, so a fresh dialog and power manager replace the
-        // previous ones.
+        // previous ones, which are dismissed and released first.
+        if (loadingDialog != null) loadingDialog.dismiss();
         loadingDialog = new LoadingDialog(this);
+        if (powerManager != null) powerManager.onRelease();
         powerManager = new DevPowerManager(this);
 
         DevicesBean devicesBean = (DevicesBean) getIntent().getSerializableExtra("devicesBean");

@@ -95,7 +95,7 @@ public class AddPTwoNetWorkActivityTest {
         AddDeviceTypeManager.getInstance().setDevInfoStateBean(null);
         Constants.TYPE_P2_SN = "";
         Constants.sn = "";
-        Constants.AP_HOSTPOT_NAME = "";
+        Constants.AP_HOSTPOT_NAME = "Smart_";
         Constants.access_token = "";
         server.addDevice.generalConfigs.put("0/ap_hotspot_name", "Smart_");
     }
@@ -298,7 +298,7 @@ public class AddPTwoNetWorkActivityTest {
     }
 
     @Test
-    public void anEmptyOrMissingServerPrefixKeepsTheDefault() {
+    public void anEmptyMissingOrFailedServerPrefixKeepsTheDefault() {
         AddDeviceTypeManager.DevInfoStateBean product = new AddDeviceTypeManager.DevInfoStateBean();
         product.getProduct_config().setAp_mode(AddDeviceTypeManager.AP_MODE_SUPPORT);
         AddDeviceTypeManager.getInstance().setDevInfoStateBean(product);
@@ -311,10 +311,13 @@ public class AddPTwoNetWorkActivityTest {
             bean.getGeneral_config().setConf_value(prefix);
             activity.getApHostpotNameInfo(bean);
         }
+        // The request fails (no network): the screen stays, and step 2 looks for the default prefix.
+        activity.onError("timeout");
+        assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.wifi_pwds)).setText("12345678");
         click(activity, R.id.wifi_go);
-        assertEquals(AddApWifiBindStep2Activity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AddApWifiBindStep2Activity step2 = next(activity, AddApWifiBindStep2Activity.class);
+        assertEquals("Smart_", ((TextView) step2.findViewById(R.id.ap_hostspot_name)).getText().toString());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
 import com.evvefen.camera.activity.devconfiguration.alertplan.AlertPlanModifyActivity;
 import com.evvefen.camera.activity.devconfiguration.alertplan.DevSetAlertPlanActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.utils.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -177,6 +178,28 @@ public class AlertSettingsTest {
         String limit = activity.getString(R.string.tv_no_more_20_warn_tones);
         TestCloud.await(() -> limit.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(CloudDevSettings.MAX_USER_TONES, userTones.size());
+    }
+
+    @Test
+    public void aToneChosenAfterAFailedWriteBackReloadsTheList() {
+        signIn(server);
+        DevicesBean device = device("TONE0002");
+        CloudDevSettings tones = server.devSettings;
+        AlertModeActivity activity = start(AlertModeActivity.class, new Intent().putExtra("device", device));
+        RecyclerView list = activity.mBinding.recyclerView;
+        TestCloud.await(() -> list.getAdapter().getItemCount() == 2 && "1".equals(tones.selectedTone.get(device.getSn())));
+
+        // the server has lost its record again, and the session expires once the refresh's list is asked for
+        tones.selectedTone.remove(device.getSn());
+        String token = Constants.access_token;
+        activity.onRefresh();
+        Constants.access_token = "expired";
+        TestCloud.await(() -> activity.getString(R.string.net_err_and_try).equals(ShadowToast.getTextOfLatestToast()));
+        Constants.access_token = token;
+
+        row(list, 1).performClick();
+        TestCloud.await(() -> "2".equals(tones.selectedTone.get(device.getSn())));
+        TestCloud.await(() -> rowChecked(list, 1) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String dayText(RecyclerView list, int day) {
