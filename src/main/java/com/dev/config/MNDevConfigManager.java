@@ -73,6 +73,7 @@ public class MNDevConfigManager {
                     subscriber.onComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -106,6 +107,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -134,6 +136,7 @@ public class MNDevConfigManager {
                     subscriber.onComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -160,6 +163,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -188,6 +192,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -216,6 +221,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -226,8 +232,8 @@ public class MNDevConfigManager {
 
     /**
      * This method sets the siren switch and sound in one setConfig, then reads the config back to
-     * confirm it. The observer gets exactly one DevSetBaseBean. Its result is true only when both
-     * the set call and the read-back agree.
+     * confirm it. The observer gets exactly one DevSetBaseBean, or the error. Its result is true
+     * only when both the set call and the read-back agree.
      */
     public static void setCurrentWarn(LifecycleOwner lifecycleOwner, String deviceId, boolean enableSiren, String fileID, String fileType, String fileUrl, int sirenSec, BaseObserver<DevSetBaseBean> observer) {
         // A siren duration of 0 is replaced by 15 before the request is built. Any other value,
@@ -280,9 +286,9 @@ public class MNDevConfigManager {
                                 // fileUrl and the device reports an empty Url, or fileID is
                                 // non-empty and equals the FileID the device reports. Example:
                                 // fileID "7" and a reported FileID "7" count as success whatever
-                                // Url was sent. fileUrl "null" is not empty here, so it only
-                                // succeeds through the FileID branch.
-                                if (((TextUtils.isEmpty(fileUrl) && TextUtils.isEmpty(sirenInfoBean.getUrl()))
+                                // Url was sent. fileUrl "null" was sent as an empty Url, so it
+                                // counts as empty here too.
+                                if ((((TextUtils.isEmpty(fileUrl) || "null".equals(fileUrl)) && TextUtils.isEmpty(sirenInfoBean.getUrl()))
                                         || (!TextUtils.isEmpty(fileID) && fileID.equals(sirenInfoBean.getFileID())))) {
                                     isSuccess = true;
                                     LogUtil.i(TAG, "isSuccess : " + true);
@@ -301,6 +307,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -330,6 +337,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -359,6 +367,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -387,6 +396,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -415,6 +425,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -445,6 +456,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -475,6 +487,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -503,6 +516,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -534,6 +548,7 @@ public class MNDevConfigManager {
                     subscriber.onComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }
         })
@@ -563,6 +578,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -592,6 +608,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -621,6 +638,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -649,6 +667,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -678,6 +697,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -707,6 +727,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -735,6 +756,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -762,6 +784,7 @@ public class MNDevConfigManager {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         })
                 .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindUntilEvent(Lifecycle.Event.ON_DESTROY))

@@ -21,6 +21,9 @@ import com.evvefen.camera.activity.enter.SplashActivity;
 import com.evvefen.camera.activity.homepage.SeeMoreAlarmActivity;
 import com.evvefen.camera.activity.homepage.ShareDeviceActivity;
 import com.evvefen.camera.base.DevicesBean;
+import com.evvefen.camera.bean.MBatteryBean;
+import com.evvefen.camera.presenter.utils.MNKit;
+import com.evvefen.camera.presenter.viewinface.MNKitInterface;
 import com.evvefen.camera.activity.devconfiguration.BatteryPowerActivity;
 import com.evvefen.camera.activity.devconfiguration.DevFirmUpActivity;
 import com.evvefen.camera.activity.devconfig_old.Old_DevSetMainActivity;
@@ -159,6 +162,29 @@ public class HomeActivityTest {
         } finally {
             serverReading.addProperty("percent", 57);
         }
+    }
+
+    static MNKitInterface.GetBatteryCallBack answerInto(MBatteryBean[] answers, int i) {
+        return new MNKitInterface.GetBatteryCallBack() {
+            @Override
+            public void onGetBatteryFailed(String msg) {
+            }
+
+            @Override
+            public void onGetBatterySuc(MBatteryBean batteryBean) {
+                answers[i] = batteryBean;
+            }
+        };
+    }
+
+    @Test
+    public void serverBatteryAskedForTwoDevicesAtOnceAnswersEachCaller() {
+        MBatteryBean[] answers = new MBatteryBean[2];
+        MNKit.getBatteryBySn("B200000002", answerInto(answers, 0));
+        MNKit.getBatteryBySn("C100000001", answerInto(answers, 1));
+        TestCloud.await(() -> answers[0] != null && answers[1] != null);
+        assertEquals(57, answers[0].getBattery().get(0).getPercent());
+        assertTrue(answers[1].getBattery().isEmpty());
     }
 
     @Test

@@ -64,9 +64,9 @@ public class ContactCallHelper extends BaseHelper {
                         LogUtil.i("ContactCallHelper", new Gson().toJson(response));
                         // 5001 is treated as success alongside 2000, and both hand the full
                         // response to the view.
-                        if (response.getCode() == 2000 || response.getCode() == 5001) {
+                        if (response != null && (response.getCode() == 2000 || response.getCode() == 5001)) {
                             mView.onAddContactSuc(response);
-                        } else if (response.getCode() == 3000) {
+                        } else if (response != null && response.getCode() == 3000) {
                             //刷新token
                             getReLoginData();
 
@@ -110,11 +110,11 @@ public class ContactCallHelper extends BaseHelper {
                     public void onResponse(ContactPersonsBean response, int id) {
                         LogUtil.i("ContactCallHelper", new Gson().toJson(response));
                         if (mView == null) return;
-                        // As in the other methods here, response is used without a null check.
-                        if (response.getCode() == 2000) {
+                        // As in the other methods here, a null response reports failure.
+                        if (response != null && response.getCode() == 2000) {
                             mView.onGetAllListSuc(response);
 
-                        } else if (response.getCode() == 3000) {
+                        } else if (response != null && response.getCode() == 3000) {
                             //刷新token
                             getReLoginData();
 
@@ -155,10 +155,10 @@ public class ContactCallHelper extends BaseHelper {
                     public void onResponse(BaseBean response, int id) {
                         LogUtil.i("ContactCallHelper", new Gson().toJson(response));
                         if (mView == null) return;
-                        if (response.getCode() == 2000) {
+                        if (response != null && response.getCode() == 2000) {
                             mView.onDelContactSuc(response);
 
-                        } else if (response.getCode() == 3000) {
+                        } else if (response != null && response.getCode() == 3000) {
                             //刷新token
                             getReLoginData();
 
@@ -208,12 +208,12 @@ public class ContactCallHelper extends BaseHelper {
                     public void onResponse(BaseBean response, int id) {
                         LogUtil.i("ContactCallHelper", new Gson().toJson(response));
                         if (mView == null) return;
-                        if (response.getCode() == 2000) {
+                        if (response != null && response.getCode() == 2000) {
                             // Only 2000 counts as success here. 5001 is accepted as success only
                             // in addCall.
                             mView.onUpdateContactSuc(response);
 
-                        } else if (response.getCode() == 3000) {
+                        } else if (response != null && response.getCode() == 3000) {
                             //刷新token
                             getReLoginData();
 

@@ -62,9 +62,10 @@ public class DevPushconfigHelper extends BaseHelper {
                         switch (code) {
                             case 2000:
                                 if (response.getCode() == 2000) {
-                                    // With no pushconfig in a 2000 reply the method returns, and
-                                    // the view gets neither a success nor a failure callback.
+                                    // With no pushconfig in a 2000 reply there is nothing to show,
+                                    // so the view gets the failure callback.
                                     if (response.getPushconfig() == null) {
+                                        mView.onGetDevCfgFailed(null);
                                         return;
                                     }
                                     DevpushConfigBean.PushconfigBean pushconfig = response.getPushconfig();
@@ -125,7 +126,7 @@ public class DevPushconfigHelper extends BaseHelper {
         // list drops its key from the body.
         jsonObj.put("sleep_time_range", sleepTimeRanges);
         jsonObj.put("push_list", pushList);
-        jsonObj.put("level", 1);
+        jsonObj.put("level", level);
         jsonObj.put("channel_no", channelNo);
 
         String strJson = jsonObj.toJSONString();

@@ -64,16 +64,16 @@ public class ModifyRingAlarmTypeHelper extends BaseHelper {
                     return;
                 }
                 LogUtil.i("ModifyPwdHelper", new Gson().toJson(response));
-                // Only code 2000 counts as success; every other code, 3000 included, reports
-                // failure with a null argument.
-                if (response.getCode() == 2000) {
+                // Only code 2000 counts as success; every other code, 3000 included, and a null
+                // response report failure with a null argument.
+                if (response != null && response.getCode() == 2000) {
                     modifyRingAlarmTypeView.OnModifyRingAlarmTypeSuc(response);
                 } else {
                     modifyRingAlarmTypeView.OnModifyRingAlarmTypeFailed(null);
                 }
                 // Runs after the failure callback, so for 3000 the view sees the failure before
                 // getReLoginData starts.
-                if (response.getCode() == 3000) {
+                if (response != null && response.getCode() == 3000) {
                     getReLoginData();
                 }
             }

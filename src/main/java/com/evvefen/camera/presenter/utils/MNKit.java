@@ -43,7 +43,6 @@ import okhttp3.RequestBody;
  */
 public class MNKit {
     private static String TAG = "MNKit";
-    private static MNKitInterface.GetBatteryCallBack mGetBatteryCallBack;
 
     /**
      * Shared request headers. access_token is added only when it is non-empty, so it is absent
@@ -66,10 +65,8 @@ public class MNKit {
      * @param getBatteryCallBack
      */
     public static void getBatteryBySn(String deviceSn,MNKitInterface.GetBatteryCallBack getBatteryCallBack) {
-        // The callback is held in one static field. A later call replaces an earlier caller's
-        // callback, and the field is cleared after the first response or error, so each callback
-        // fires at most once.
-        mGetBatteryCallBack = getBatteryCallBack;
+        // Each request keeps its own caller's callback, cleared after the first response or
+        // error, so each callback fires at most once.
         JSONObject url = new JSONObject();
         url.put("sn", deviceSn);
         String jsonString = url.toJSONString();
@@ -85,6 +82,8 @@ public class MNKit {
                 .content(jsonString)
                 .build()
                 .execute(new GenericsCallback<MBatteryBean>(new JsonGenericsSerializator()) {
+                    private MNKitInterface.GetBatteryCallBack mGetBatteryCallBack = getBatteryCallBack;
+
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtil.i(TAG, "获取电池电量失败：" + e.getLocalizedMessage());

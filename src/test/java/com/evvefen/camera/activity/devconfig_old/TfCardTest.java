@@ -288,6 +288,15 @@ public class TfCardTest {
         TestCloud.await(() -> text(tf, R.id.tv_sd_size).contains("/"));
     }
 
+    @Test
+    public void aWorkModeTheAppCannotReadStillLetsTheCardShow() {
+        String sn = "T650000001";
+        DeviceStandIn.seed(sn, DeviceStandIn.LOW_POWER_WORK_MODE, JsonParser.parseString("{\"WorkMode\":\"normal\"}").getAsJsonObject());
+        Old_DevSetTFActivity tf = openFromSettings(device(sn, "{\"lowPower\":1}"));
+        TestCloud.await(() -> text(tf, R.id.tv_sd_size).contains("/"));
+        assertEquals("8.00 GB/32.00 GB", text(tf, R.id.tv_sd_size));
+    }
+
     /** The screen a tapped format push opens, for a camera of the account. */
     ActivityController<Old_DevSetTFActivity> pushed(String sn, String ability) {
         device(sn, ability);
