@@ -104,7 +104,7 @@ public class CloudEntry {
     }
 
     /** Sign-in with the refresh pair of an earlier SMS sign-in; the pair is replaced on use. */
-    Object signInByRefreshCode(CloudServer.Request request) {
+    public Object signInByRefreshCode(CloudServer.Request request) {
         String code = request.param("code");
         String refreshId = request.param("refresh_id");
         for (CloudAccounts.Account a : accounts.byName.values()) {

@@ -831,6 +831,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                             LogUtil.WriteLog(TAG, "", "........default  短信自动登陆 失败数据 :" + new Gson().toJson(data));
                         } else {
                             isPreLoginSucc = 10;
+                            // Already skipped: nothing else would act on the state now.
+                            if (isSkipAd) isPreLoginOk();
                         }
                     } else {
                         goLogin("PhoneAutonetok");
@@ -993,6 +995,8 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                         // A generic failure while the ad shows is recorded as 0, shown later as
                         // "netok".
                         isPreLoginSucc = 0;
+                        // Already skipped: nothing else would act on the state now.
+                        if (isSkipAd) isPreLoginOk();
                     } else {
                         goLogin("netok");
                         LogUtil.WriteLog(TAG, "", "........账号密码组合  自动登陆失败 :" + new Gson().toJson(loginBeanInfo));

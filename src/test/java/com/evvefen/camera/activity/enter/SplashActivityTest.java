@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,10 +62,14 @@ public class SplashActivityTest {
         server = TestCloud.start();
     }
 
-    private static SplashActivity launch() {
+    private static ActivityController<SplashActivity> start() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup();
+    }
+
+    private static SplashActivity launch() {
+        return start().get();
     }
 
     private static Intent nextStarted() {
@@ -220,9 +225,51 @@ public class SplashActivityTest {
             assertNull(nextStarted());
             answer.countDown();
             assertEquals("errorpwd", awaitStarted().getStringExtra("netispoor"));
+
+            // The same for a remembered refresh code the cloud turns down with 5001.
+            CountDownLatch refused = new CountDownLatch(1);
+            server.route("/api/v3/users/signin/auto", request -> {
+                refused.await();
+                return CloudServer.fail(5001, "refresh code refused");
+            });
+            SharedPreferUtils.write("Info_Login", "refresh_code", "code");
+            SharedPreferUtils.write("Info_Login", "refresh_id", "id");
+            Constants.ISCLICK = true;
+            launch().sgGuideBtn.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(nextStarted());
+            refused.countDown();
+            assertEquals("PhoneAutonetok5001", awaitStarted().getStringExtra("netispoor"));
         } finally {
             server.route("/api/v1/users/signin", server.entry::signIn);
+            server.route("/api/v3/users/signin/auto", server.entry::signInByRefreshCode);
             server.entry.adverts.get("splash").clear();
+        }
+    }
+
+    /** The splash's own clock follows the looper's, so the 8-second checks can be reached. */
+    @Test
+    @Config(instrumentedPackages = "com.evvefen.camera.activity.enter")
+    public void signInFailingAfterTheUserLeftStillGoesToLogin() {
+        CloudAccounts.Account account = lastIn("13800000001", "CN");
+        returningUser(server.accounts.area("CN"), account.username, "123456");
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.route("/api/v1/users/signin", request -> {
+            asked.countDown();
+            answer.await();
+            throw new IllegalStateException("server gone");
+        });
+        try {
+            ActivityController<SplashActivity> splash = start();
+            TestCloud.await(() -> asked.getCount() == 0);
+            splash.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+            assertNull(nextStarted());
+            answer.countDown();
+            assertEquals("netok", awaitStarted().getStringExtra("netispoor"));
+        } finally {
+            server.route("/api/v1/users/signin", server.entry::signIn);
         }
     }
 
