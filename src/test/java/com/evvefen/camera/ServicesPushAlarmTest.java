@@ -278,9 +278,10 @@ public class ServicesPushAlarmTest {
         AppUpdateTools.showNewVersion(screen, "4.3.2", "Fixes", server.url() + "/files/camera-4.3.2.apk");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The dialog hands the click on through the main looper; run it task by task so the
-        // notification is seen before the download's end removes it.
-        for (int i = 0; i < 10 && shadowOf(notifications).getNotification(1002) == null; i++) {
+        // The dialog hands the click on through the main looper, behind what the upgrade above
+        // still has queued there; run it task by task so the notification is seen before the
+        // download's end removes it.
+        for (int i = 0; i < 1000 && shadowOf(notifications).getNotification(1002) == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertNotNull(shadowOf(notifications).getNotification(1002));

@@ -28,8 +28,9 @@ public class TestCloud {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty(Api.CLOUD_PROPERTY, server.url());
         }
+        // A test with its own sandbox (its own @Config) has its own stand-in; each class points the app back at its own.
+        System.setProperty(Api.CLOUD_PROPERTY, server.url());
         return server;
     }
 
