@@ -58,7 +58,8 @@ public class DevPushconfigHelper extends BaseHelper {
                         if (mView == null) return;
                         LogUtil.i("DevPushconfigHelper", "getV3DevPushConfig succ" + new Gson().toJson(response));
 
-                        int code = response.getCode();
+                        // A reply that reads as empty falls to default, a failure.
+                        int code = response == null ? 0 : response.getCode();
                         switch (code) {
                             case 2000:
                                 if (response.getCode() == 2000) {
@@ -149,7 +150,7 @@ public class DevPushconfigHelper extends BaseHelper {
                     @Override
                     public void onResponse(BaseBean response, int i) {
                         if (mView == null) return;
-                        if (response.getCode() == 2000) {
+                        if (response != null && response.getCode() == 2000) {
                             mView.onSetDevCfgSuc();
                         } else {
                             mView.onSetDevCfgFailed(null);
