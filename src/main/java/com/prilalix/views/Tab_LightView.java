@@ -291,10 +291,10 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
         MNDevConfigManager.setSmartLightSwith((AppCompatActivity) getContext(), devicesBean.getSn(), active, new BaseObserver<DevSetBaseBean>() {
             @Override
             public void result(boolean isSuccess, DevSetBaseBean baseBean) {
-                // On success the UI is flipped from what the tag currently shows, not from active.
-                // The tag therefore has to still hold the state the request was built from.
+                // On success the UI shows the state the request asked for, so replies to taps made
+                // before the first answer still end on the state the camera was last asked for.
                 if (baseBean != null && baseBean.isResult()) {
-                    if ("on".equals(ivLightSwitch.getTag())) {
+                    if (!active) {
                         ivLightSwitch.setTag("off");
                         ivLight.setImageResource(R.mipmap.live_light_icon_white);
                         ivLightSwitch.setImageResource(R.mipmap.live_light_switch_auto);

@@ -656,11 +656,12 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
     }
 
     /**
-     * A failed prefix request (the presenter logs it) leaves conf_value and the shared constant on
-     * the default prefix, and the screen stays.
+     * A failed prefix request (the presenter logs it) leaves the screen open; this screen and the
+     * next step both use the last prefix known in this run (the default until one arrives).
      */
     @Override
     public void onError(String error) {
+        conf_value = Constants.AP_HOSTPOT_NAME;
     }
 
 }

@@ -482,6 +482,8 @@ public class AdvancedPushSettingsActivity extends BaseActivity implements
     public void onLocationMobileErr() {
         //拿不到当前麦图模式
         isLocation = false;
+        // A refused switch-off from the confirm dialog ends here too.
+        if (loadingDialog != null) loadingDialog.dismiss();
     }
 
     /**

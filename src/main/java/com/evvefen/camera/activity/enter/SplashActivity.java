@@ -1056,6 +1056,10 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
      */
     private void goNextTip() {
         LogUtil.i(TAG, "........ goHomeActivity  goNextTip()触发 ");
+        // Only the first navigation counts, as in goHomeActivity().
+        if (!isLogin) {
+            return;
+        }
         // Blocks goLogin() and pending timeouts from opening the login page afterwards.
         isLogin = false;
         // A push in the launch intent overrides the one parsed in onCreate or onMessage.

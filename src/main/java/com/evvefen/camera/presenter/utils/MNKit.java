@@ -109,9 +109,10 @@ public class MNKit {
                                 mGetBatteryCallBack.onGetBatteryFailed(response.getMsg());
                             }
 
+                        } else if (mGetBatteryCallBack != null) {
+                            // A reply that reads as empty is a failure.
+                            mGetBatteryCallBack.onGetBatteryFailed(null);
                         }
-                        // The field is cleared even when the response is null, so a null body
-                        // notifies no one.
                         mGetBatteryCallBack = null;
                     }
                 });

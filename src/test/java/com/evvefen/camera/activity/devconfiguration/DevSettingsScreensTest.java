@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.evvefen.camera.activity.devconfiguration.DevSettingsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,29 @@ public class DevSettingsScreensTest {
         assertFalse(params(device.getSn(), "LocationMobile").get("MotionTrack").getAsBoolean());
         assertTrue(params(device.getSn(), "HumenShapeDetect").get("HumenShapeDetect").getAsBoolean());
         assertEquals(R.mipmap.st_switch_on, settings.humenSet.getRightImg());
+    }
+
+    @Test
+    public void aRefusedTrackingSwitchOffClosesTheLoadingDialog() {
+        DevicesBean device = device("PUSH0002");
+        device.getSupport_ability().setHumanDetection(1);
+        device.getSupport_ability().setDirectionTrack(1);
+        device.getSupport_ability().setPlatform("XM");
+        DeviceStandIn.seed(device.getSn(), "LocationMobile", JsonParser.parseString("{\"MotionTrack\":true}").getAsJsonObject());
+        AdvancedPushSettingsActivity push = start(AdvancedPushSettingsActivity.class, clickAndGetStarted(cameraSettings(device), R.id.dev_model_eye));
+        TestCloud.await(() -> push.isLocation && !ShadowDialog.getLatestDialog().isShowing());
+
+        push.csvHumanoidView.performClick();
+        idle();
+        DeviceStandIn.setFailing(device.getSn(), true);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        findByText(prompt.getWindow().getDecorView(), push.getString(R.string.confirm)).performClick();
+        idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(prompt, loading);
+        TestCloud.await(() -> !loading.isShowing());
+        assertFalse(push.csvHumanoidView.getSwitchState());
+        assertTrue(params(device.getSn(), "LocationMobile").get("MotionTrack").getAsBoolean());
     }
 
     @Test

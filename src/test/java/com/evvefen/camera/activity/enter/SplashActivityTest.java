@@ -212,6 +212,16 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+            // Skipped in the countdown's last second, after the sign-in: home opens once, not again at its end.
+            SharedPreferUtils.write("Info_Login", "access_token", "");
+            SplashActivity lastSecond = launch();
+            TestCloud.await(() -> account.access_token.equals(SharedPreferUtils.read("Info_Login", "access_token", "")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            lastSecond.sgGuideBtn.performClick();
+            assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNull(nextStarted());
+
             // Skipped before the sign-in answers: a wrong password then goes to login at once.
             CountDownLatch answer = new CountDownLatch(1);
             server.route("/api/v1/users/signin", request -> {
@@ -219,6 +229,7 @@ public class SplashActivityTest {
                 return server.entry.signIn(request);
             });
             SharedPreferUtils.write("Info_Login", "pwd0", "wrong");
+            Constants.ISCLICK = true;
             SplashActivity skipped = launch();
             skipped.sgGuideBtn.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -185,6 +185,15 @@ public class LivePlayActivityTest {
         lightSwitch.performClick();
         TestCloud.await(() -> "off".equals(lightSwitch.getTag()));
         assertFalse(DeviceStandIn.params(sn, DeviceStandIn.SMART_LIGHT).get("ForceLightEnable").getAsBoolean());
+        // Tapped twice before the camera answers: both taps ask for on, and the switch shows on.
+        int toasts = ShadowToast.shownToastCount();
+        lightSwitch.performClick();
+        lightSwitch.performClick();
+        TestCloud.await(() -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals("on", lightSwitch.getTag());
+        assertTrue(DeviceStandIn.params(sn, DeviceStandIn.SMART_LIGHT).get("ForceLightEnable").getAsBoolean());
+        lightSwitch.performClick();
+        TestCloud.await(() -> "off".equals(lightSwitch.getTag()));
 
         RippleView ripple = live.findViewById(R.id.pippleView);
         live.findViewById(R.id.ll).performClick();
