@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.TextUtils;
 
 import com.evvefen.camera.R;
 import com.evvefen.camera.databinding.ActivityApWifiBindStepBinding;
@@ -42,7 +41,7 @@ public class AddApWifiBindStep2Activity extends Activity {
         super.onResume();
         // 手机已连上设备热点 (每次回到本页检查一次, 交给设备后不再重复)
         String hotspot = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID().replace("\"", "");
-        if (waiter == null && !TextUtils.isEmpty(Constants.AP_HOSTPOT_NAME) && hotspot.startsWith(Constants.AP_HOSTPOT_NAME)) {
+        if (waiter == null && hotspot.startsWith(Constants.AP_HOSTPOT_NAME)) {
             binding.btnNext.setEnabled(false);
             binding.btnNext.setText(R.string.add_waiting);
             waiter = new AddDeviceWaiter(this, 1);
