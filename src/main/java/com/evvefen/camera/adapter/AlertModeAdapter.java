@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.evvefen.camera.BR;
 import com.evvefen.camera.R;
 import com.evvefen.camera.bean.WarnListBean;
 import com.evvefen.camera.databinding.ItemAlertModeBinding;
@@ -66,8 +67,7 @@ public class AlertModeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         WarnListBean.WarningTonesBean item = dataList.get(position);
-        // 数据绑定变量 id：6 为条目数据，3 为点击监听
-        holder.mBinding.setVariable(6, item);
+        holder.mBinding.setVariable(BR.tones_bean, item);
 
         ItemAlertModeBinding b = (ItemAlertModeBinding) holder.mBinding;
         b.tvWarnName.setText(dataList.get(position).getName());
@@ -105,7 +105,7 @@ public class AlertModeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             b.ivDelSelect.setImageResource(R.mipmap.news_edit_choice);
         }
 
-        holder.mBinding.setVariable(3, (BindItemListener) info -> {
+        holder.mBinding.setVariable(BR.listener, (BindItemListener) info -> {
             // 是否为系统默认提示音（1.系统；2.用户）
             LogUtil.i(TAG, "+ OnClick : +" + new Gson().toJson(info));
             if (mIsEditing) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evvefen.camera.BR;
 import com.evvefen.camera.R;
 
 /**
@@ -84,10 +85,10 @@ public class ActivityAlertModeBindingImpl extends ActivityAlertModeBinding imple
         boolean variableSet = true;
         // 1 is the isEditModel id and 4 is the presenter id. Any other id returns false, meaning
         // the variable was not taken. A null for id 1 throws when it is unboxed.
-        if (1 == variableId) {
+        if (BR.isEditModel == variableId) {
             setIsEditModel((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.evvefen.camera.activity.devconfiguration.AlertModeActivity.AlertPresenter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityAlertModeBindingImpl extends ActivityAlertModeBinding imple
             // the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isEditModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityAlertModeBindingImpl extends ActivityAlertModeBinding imple
             // No view depends on this bit; the presenter is read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

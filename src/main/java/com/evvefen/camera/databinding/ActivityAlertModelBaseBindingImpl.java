@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evvefen.camera.BR;
 import com.evvefen.camera.R;
 
 /**
@@ -93,10 +94,10 @@ public class ActivityAlertModelBaseBindingImpl extends ActivityAlertModelBaseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the isSmartAlertOn id and 4 is the presenter id. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.isSmartAlertOn == variableId) {
             setIsSmartAlertOn((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.evvefen.camera.activity.presenter.AlertModelBasePresenter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityAlertModelBaseBindingImpl extends ActivityAlertModelBaseBin
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

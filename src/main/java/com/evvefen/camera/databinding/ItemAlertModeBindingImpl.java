@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evvefen.camera.BR;
 import com.evvefen.camera.R;
 
 /**
@@ -77,14 +78,13 @@ public class ItemAlertModeBindingImpl extends ItemAlertModeBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3: listener, 6: tonesBean, 1: isEditModel
-        if (3 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.evvefen.camera.adapter.AlertModeAdapter.BindItemListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.tones_bean == variableId) {
             setTonesBean((com.evvefen.camera.bean.WarnListBean.WarningTonesBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isEditModel == variableId) {
             // Unboxing a null variable throws NullPointerException.
             setIsEditModel((boolean) variable);
         }
@@ -100,7 +100,7 @@ public class ItemAlertModeBindingImpl extends ItemAlertModeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemAlertModeBindingImpl extends ItemAlertModeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.tones_bean);
         super.requestRebind();
     }
     @Override
