@@ -71,7 +71,7 @@ public final class ActivityDevserviceBinding implements ViewBinding {
      * container until it is added somewhere.
      */
     public static ActivityDevserviceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityDevserviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -31,7 +31,7 @@ public final class ActivityDevsetBinding implements ViewBinding {
     }
 
     public static ActivityDevsetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityDevsetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -80,7 +80,7 @@ public final class ActivityDevsetCloudBinding implements ViewBinding {
      * Convenience form with no parent and no attachment.
      */
     public static ActivityDevsetCloudBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ActivityDevsetMainBinding implements ViewBinding {
      * Inflates detached with no parent, leaving the caller to decide where the root goes.
      */
     public static ActivityDevsetMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
