@@ -930,33 +930,33 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
                     // the upgrade text, 0 shows nothing, and 1 shows the overlay with an upgrade
                     // button. 2 shows the same overlay unless it was cancelled before. Anything
                     // else, including the default -2 when nothing is stored, shows nothing.
-                    int data_int = SharedPreferUtils.read_int("devFirmUp", mDevSn, -2);
-                    LogUtil.d(TAG, "GetFirmwareVerHelper  devFirmUp提示:::" + data_int);
+                    int firmUpTipMode = SharedPreferUtils.read_int("devFirmUp", mDevSn, -2);
+                    LogUtil.d(TAG, "GetFirmwareVerHelper  devFirmUp提示:::" + firmUpTipMode);
 
-                    if (data_int == -1) {
+                    if (firmUpTipMode == -1) {
                         //感叹号下拉框
                         helper.setVisible(R.id.dev_cover_state, false);
                         helper.setVisible(R.id.device_play_btn, false);
                         helper.setVisible(R.id.dev_firm, true);
                         helper.setText(R.id.item_txt_tip, mContext.getString(R.string.devlist_up_firm));
                         helper.setText(R.id.devList_goUp, mContext.getString(R.string.devlist_firm));
-                    } else if (data_int == 0) {//有新的固件，但是没有下拉提示
+                    } else if (firmUpTipMode == 0) {//有新的固件，但是没有下拉提示
                         helper.setVisible(R.id.dev_cover_state, false);
                         helper.setVisible(R.id.dev_firm, false);
-                    } else if (data_int == 1) {
+                    } else if (firmUpTipMode == 1) {
                         helper.setVisible(R.id.dev_firm, false);
 
                         helper.setVisible(R.id.dev_cover_state, true);
                         helper.setVisible(R.id.devList_goUp_pacage, true);
                         helper.setText(R.id.state_btn, mContext.getString(R.string.devlist_firm));
                         helper.setText(R.id.dev_pacage_title, mContext.getString(R.string.fire_go));
-                    } else if (data_int == 2) {
+                    } else if (firmUpTipMode == 2) {
                         helper.setVisible(R.id.dev_firm, false);
 
                         // The cancel button writes "version" under "devFirmUpTipStr" for this sn,
                         // so after a cancel, mode 2 keeps the overlay off.
-                        String mStr = SharedPreferUtils.read("devFirmUpTipStr", data.getSn(), "");
-                        if ("".equals(mStr)) {//可以提示
+                        String firmUpTipStr = SharedPreferUtils.read("devFirmUpTipStr", data.getSn(), "");
+                        if ("".equals(firmUpTipStr)) {//可以提示
                             helper.setVisible(R.id.dev_cover_state, true);
                             helper.setVisible(R.id.devList_goUp_pacage, true);
                             helper.setText(R.id.state_btn, mContext.getString(R.string.devlist_firm));
@@ -1275,17 +1275,17 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
         // null comes back too.
         String devJson = SharedPreferUtils.read("devFirmUpContent", data.getSn(), "");
         if (!"".equals(devJson)) {
-            FirmwareVerBean obj = null;
+            FirmwareVerBean firmwareVer = null;
             try {
-                obj = JSON.toJavaObject((JSON) JSON.parse(devJson), FirmwareVerBean.class);
+                firmwareVer = JSON.toJavaObject((JSON) JSON.parse(devJson), FirmwareVerBean.class);
 
                 Bundle extras = new Bundle();
                 //取第一条固件信息
-                FirmwareVerBean.FirmwaresBean firmwaresBean = obj.getFirmwares().get(0);
+                FirmwareVerBean.FirmwaresBean firmwaresBean = firmwareVer.getFirmwares().get(0);
                 String file_desc = firmwaresBean.getDesc();
                 // These keys, plus size, uuid and dev_name, are all the listener receives for the
                 // upgrade.
-                extras.putString("ver", obj.getCurrentVersion());
+                extras.putString("ver", firmwareVer.getCurrentVersion());
                 extras.putString("upver", firmwaresBean.getVersion());
                 extras.putString("file_desc", file_desc);
                 extras.putString("md", firmwaresBean.getMd5());
@@ -1354,9 +1354,9 @@ public class CameraFrgAdapter extends BaseRecyclerAdapter<DevicesBean> {
                         wifiSignal = wifiSignBean.getParams().getWifiSignal();
                         signalModel = wifiSignBean.getParams().getLinkMode();
                         try {
-                            String obj = wifiSignBean.getParams().getGmoduleVer();
+                            String gmoduleVer = wifiSignBean.getParams().getGmoduleVer();
                             // This also caches the module version under "gmodule" for this sn.
-                            SharedPreferUtils.writeApply("gmodule", data.getSn(), obj);
+                            SharedPreferUtils.writeApply("gmodule", data.getSn(), gmoduleVer);
                         } catch (Exception e) {
                             LogUtil.d(TAG, "com.google.gson.JsonSyntaxException: java.lang.NumberFormatException: empty String");
                         }
