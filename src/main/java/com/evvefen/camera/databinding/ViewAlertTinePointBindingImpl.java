@@ -60,8 +60,7 @@ public class ViewAlertTinePointBindingImpl extends ViewAlertTinePointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout takes no variable, so every id is refused.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
