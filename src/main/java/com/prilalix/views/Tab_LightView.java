@@ -88,35 +88,35 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_light_control_gias, this);
-        pippleView = (RippleView) findViewById(R.id.pippleView);
-        ll = (RelativeLayout) findViewById(R.id.ll);
-        textView = (TextView) findViewById(R.id.tvTip);
+        pippleView = findViewById(R.id.pippleView);
+        ll = findViewById(R.id.ll);
+        textView = findViewById(R.id.tvTip);
         // This id comes from another library's R class. The inflated layout must hold a view with
         // it, or start() and stop() fail on iv.
-        iv = (ImageView) findViewById(cn.jzvd.R.id.image);
+        iv = findViewById(cn.jzvd.R.id.image);
 
-        llLightLay = (LinearLayout) findViewById(R.id.ll_light);
-        ivLight = (ImageView) findViewById(R.id.iv_light);
-        ivLightSwitch = (ImageView) findViewById(R.id.iv_light_switch);
+        llLightLay = findViewById(R.id.ll_light);
+        ivLight = findViewById(R.id.iv_light);
+        ivLightSwitch = findViewById(R.id.iv_light_switch);
 
-        ivModeGo = (ImageView) findViewById(R.id.iv_mode_go);
-        tvMode = (TextView) findViewById(R.id.tv_mode);
-        ivMode = (ImageView) findViewById(R.id.iv_mode);
-        tvLight = (TextView) findViewById(R.id.tv_light);
-        tvMode1 = (TextView) findViewById(R.id.tv_mode1);
+        ivModeGo = findViewById(R.id.iv_mode_go);
+        tvMode = findViewById(R.id.tv_mode);
+        ivMode = findViewById(R.id.iv_mode);
+        tvLight = findViewById(R.id.tv_light);
+        tvMode1 = findViewById(R.id.tv_mode1);
 
-        llImageModeLay = (LinearLayout) findViewById(R.id.ll_image_mode_lay);
-        tvInfraredModel = (TextView) findViewById(R.id.tv_infrared_model);
-        ivInfraredModel = (ImageView) findViewById(R.id.iv_infrared_model);
+        llImageModeLay = findViewById(R.id.ll_image_mode_lay);
+        tvInfraredModel = findViewById(R.id.tv_infrared_model);
+        ivInfraredModel = findViewById(R.id.iv_infrared_model);
 
         ll.setOnClickListener(this);
         ivLightSwitch.setOnClickListener(this);
 
-        llOne = (LinearLayout) findViewById(R.id.ll_one);
+        llOne = findViewById(R.id.ll_one);
         llOne.setOnClickListener(this);
 
         //声光配置
-        llMode = (LinearLayout) findViewById(R.id.ll_mode);
+        llMode = findViewById(R.id.ll_mode);
         llMode.setOnClickListener(this);
 
         llImageModeLay.setOnClickListener(this);
