@@ -157,7 +157,7 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
                 // do nothing until something else sets it back.
                 if (Constants.ISCLICK) {
                     if (devicesBean != null) {
-                        com.evvefen.camera.utils.Constants.ISCLICK = false;
+                        Constants.ISCLICK = false;
                         Intent intent = new Intent(getContext(), Old_DevWhiteActivity.class);
                         intent.putExtra("device_info", devicesBean);
                         intent.putExtra("isWhitteState", -1);
