@@ -475,17 +475,16 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
         try {
             LogUtil.i("Tab_LightView", "OnEtsTunnel  OnEtsTunnel ----》" + msg);
             JSONObject jsonObject = new JSONObject(msg);
-            int ids = jsonObject.getInt("id");
-            if (ids == 20002) {
+            int id = jsonObject.getInt("id");
+            if (id == 20002) {
                 JSONArray params = jsonObject.getJSONArray("params");
                 // A parse failure on one entry throws out of the loop and skips the remaining
                 // entries. Failures inside refresh are caught there and do not stop it. The
                 // tunnel calls back on its own thread, so refresh runs on the UI thread.
                 for (int i = 0; i < params.length(); i++) {
-                    String aa = params.getString(i);
-                    JSONObject jsonObject1 = new JSONObject(aa);
-                    int id1 = jsonObject1.getInt("id");
-                    post(() -> refresh(id1, jsonObject1));
+                    JSONObject entry = new JSONObject(params.getString(i));
+                    int entryId = entry.getInt("id");
+                    post(() -> refresh(entryId, entry));
                 }
             }
         } catch (Exception e) {
@@ -496,18 +495,16 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
     /**
      * Entries are dispatched by their own id. Any id not matched here is ignored.
      */
-    public void refresh(int id1, JSONObject jsonObject1) {
-        if (id1 == 612) {
+    public void refresh(int id, JSONObject entry) {
+        if (id == 612) {
             try {
-                LogUtil.i("Tab_LightView", "612白光灯能力 " + jsonObject1);
-                String params1 = jsonObject1.getString("params");
-                JSONObject object = new JSONObject(params1);
+                LogUtil.i("Tab_LightView", "612白光灯能力 " + entry);
+                JSONObject params = new JSONObject(entry.getString("params"));
                 // A missing "definition" key is swallowed and leaves the rows' visibility
                 // unchanged.
                 try {
                     // 是否支持白光灯
-                    boolean definition1 = object.getBoolean("definition");
-                    if (definition1) {
+                    if (params.getBoolean("definition")) {
                         llMode.setVisibility(VISIBLE);
                     } else {
                         // When definition is false both llMode and llOne are hidden. When it is
@@ -520,44 +517,40 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id1 == 617) {
+        } else if (id == 617) {
             try {
-                LogUtil.i("Tab_LightView", "是否具有警戒模式617：" + jsonObject1);
-                String params1 = jsonObject1.getString("params");
-                JSONObject object = new JSONObject(params1);
+                LogUtil.i("Tab_LightView", "是否具有警戒模式617：" + entry);
+                JSONObject params = new JSONObject(entry.getString("params"));
                 // A missing key leaves definitionAlert at its previous value. The same holds for
                 // tableChepai below.
                 try {
                     // 是否支持警戒模式
-                    definitionAlert = object.getBoolean("definition");
+                    definitionAlert = params.getBoolean("definition");
                 } catch (Exception e) {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id1 == 616) {
+        } else if (id == 616) {
             try {
-                LogUtil.i("Tab_LightView", "車牌模式616：" + jsonObject1);
-                String params1 = jsonObject1.getString("params");
-                JSONObject object = new JSONObject(params1);
+                LogUtil.i("Tab_LightView", "車牌模式616：" + entry);
+                JSONObject params = new JSONObject(entry.getString("params"));
                 try {
                     // 是否支持车牌
-                    tableChepai = object.getBoolean("definition");
+                    tableChepai = params.getBoolean("definition");
                 } catch (Exception e) {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id1 == 3333) {
+        } else if (id == 3333) {
             try {
-                LogUtil.i("Tab_LightView", "声光设置获取3333" + jsonObject1);
-                String params1 = jsonObject1.getString("params");
-                JSONObject object = new JSONObject(params1);
+                LogUtil.i("Tab_LightView", "声光设置获取3333" + entry);
+                JSONObject params = new JSONObject(entry.getString("params"));
                 // "table" is a JSON string nested inside params, so it is parsed a second time
                 // before Mode is read.
-                String tale = object.getString("table");
-                JSONObject object1 = new JSONObject(tale);
-                int mode = object1.getInt("Mode");
+                JSONObject table = new JSONObject(params.getString("table"));
+                int mode = table.getInt("Mode");
                 // Mode 0 to 5 each map to one label. Any other value leaves both labels unchanged,
                 // and both always receive the same text.
                 if (mode == 0) {
