@@ -57,9 +57,9 @@ public class MNDevConfigManager {
         try {
             Observable.create((ObservableOnSubscribe<WorkModeBean>) subscriber -> {
                 try {
-                    String retValue = "{\"method\":\"getConfig\"}";
-                    LogUtil.i(TAG, "getLowPowerWorkModel : " + retValue);
-                    String jsonStr = MNJni.RequestLowPowerWorkMode(deviceId, retValue, SDK_TIMEOUT);
+                    String json = "{\"method\":\"getConfig\"}";
+                    LogUtil.i(TAG, "getLowPowerWorkModel : " + json);
+                    String jsonStr = MNJni.RequestLowPowerWorkMode(deviceId, json, SDK_TIMEOUT);
                     LogUtil.i(TAG, "getLowPowerWorkModel response : " + jsonStr);
                     if (!TextUtils.isEmpty(jsonStr)) {
                         Gson gson = new Gson();
@@ -91,9 +91,9 @@ public class MNDevConfigManager {
     public static void setLowPowerWorkModel(LifecycleOwner lifecycleOwner, String deviceId, int workModel, BaseObserver<DevSetBaseBean> observer) {
         Observable.create((ObservableOnSubscribe<DevSetBaseBean>) subscriber -> {
             try {
-                String retValue = "{\"method\":\"setConfig\",\"params\":{\"WorkMode\":" + workModel + "}}";
-                LogUtil.i(TAG, "setLowPowerWorkModel : " + retValue);
-                String jsonStr = MNJni.RequestLowPowerWorkMode(deviceId, retValue, SDK_TIMEOUT);
+                String json = "{\"method\":\"setConfig\",\"params\":{\"WorkMode\":" + workModel + "}}";
+                LogUtil.i(TAG, "setLowPowerWorkModel : " + json);
+                String jsonStr = MNJni.RequestLowPowerWorkMode(deviceId, json, SDK_TIMEOUT);
                 LogUtil.i(TAG, "setLowPowerWorkModel response : " + jsonStr);
                 if (!TextUtils.isEmpty(jsonStr)) {
                     Gson gson = new Gson();
@@ -184,8 +184,8 @@ public class MNDevConfigManager {
                 LogUtil.i(TAG, "setRadarAlarm response : " + jsonStr);
                 if (!TextUtils.isEmpty(jsonStr)) {
                     Gson gson = new Gson();
-                    DevSetBaseBean radarAlarmBean = gson.fromJson(jsonStr, DevSetBaseBean.class);
-                    subscriber.onNext(radarAlarmBean);
+                    DevSetBaseBean devSetBaseBean = gson.fromJson(jsonStr, DevSetBaseBean.class);
+                    subscriber.onNext(devSetBaseBean);
                 } else {
                     subscriber.onNext(new DevSetBaseBean());
                 }
@@ -561,10 +561,10 @@ public class MNDevConfigManager {
     /**
      * The boolean parameter is written unchanged as the JSON value of state.
      */
-    public static void setAlertModeState(LifecycleOwner lifecycleOwner, String deviceId, boolean left, BaseObserver<DevSetBaseBean> observer) {
+    public static void setAlertModeState(LifecycleOwner lifecycleOwner, String deviceId, boolean onOff, BaseObserver<DevSetBaseBean> observer) {
         Observable.create((ObservableOnSubscribe<DevSetBaseBean>) subscriber -> {
             try {
-                String json = "{\"method\":\"setConfig\",\"params\":{\"state\":" + left + "}}";
+                String json = "{\"method\":\"setConfig\",\"params\":{\"state\":" + onOff + "}}";
                 LogUtil.i(TAG, "设置手动警戒 : " + json);
                 String jsonStr = MNJni.RequestAlertModeStateConfig(deviceId, json, SDK_TIMEOUT);
                 LogUtil.i(TAG, "设置手动警戒 response : " + jsonStr);
