@@ -7,8 +7,8 @@ public interface AbilitySetListener {
     void onAbilitySetFailed();
 
     /**
-     * isSetting stays true when no device comes back, and device may be null.
+     * isNewProtocol stays true when no device comes back, and device may be null.
      */
-    void onAbilitySetFinished(boolean isSetting,DevicesBean device);
+    void onAbilitySetFinished(boolean isNewProtocol, DevicesBean device);
 
 }

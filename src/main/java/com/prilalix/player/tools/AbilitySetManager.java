@@ -97,14 +97,14 @@ public class AbilitySetManager implements LifecycleObserver {
                             LogUtil.d(TAG, "==> accept===>" + new Gson().toJson(bean));
                             // Defaults to true, so a code other than 2000 or a missing device
                             // still reports true.
-                            boolean isSetting = true;
+                            boolean isNewProtocol = true;
                             if (null != bean && bean.getCode() == 2000) {
                                 if (bean.getDevice() != null) {
-                                    isSetting = AbilityTools.isNewProtocol(bean.getDevice(), true);
+                                    isNewProtocol = AbilityTools.isNewProtocol(bean.getDevice(), true);
                                 }
                             }
                             if (mPresenter != null) {
-                                mPresenter.onAbilitySetFinished(isSetting, bean.getDevice());
+                                mPresenter.onAbilitySetFinished(isNewProtocol, bean.getDevice());
                             }
 
                         }
