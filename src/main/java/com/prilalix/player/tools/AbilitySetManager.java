@@ -27,16 +27,16 @@ public class AbilitySetManager implements LifecycleObserver {
     private String TAG = getClass().getSimpleName();
     private CompositeDisposable mCompositeDisposable;
     private LifecycleOwner mLifecycleOwner;
-    private AbilitySetListener mPresenter;
+    private AbilitySetListener mListener;
 
     /**
      * 能力设置
      *
      * @param owner
      */
-    public AbilitySetManager(LifecycleOwner owner, AbilitySetListener presenter) {
+    public AbilitySetManager(LifecycleOwner owner, AbilitySetListener listener) {
         this.mLifecycleOwner = owner;
-        this.mPresenter = presenter;
+        this.mListener = listener;
         // With a null owner nothing cancels automatically, so the caller must call
         // cancelRequest().
         if (mLifecycleOwner != null) {
@@ -47,7 +47,7 @@ public class AbilitySetManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         LogUtil.i(TAG, "=== onDestroy() OnLifecycleEvent ===");
-        // Clears the pending request before unregistering, so no result reaches a presenter whose
+        // Clears the pending request before unregistering, so no result reaches a listener whose
         // owner is destroyed.
         cancelRequest();
         if (mLifecycleOwner != null) {
@@ -103,8 +103,8 @@ public class AbilitySetManager implements LifecycleObserver {
                                     isNewProtocol = AbilityTools.isNewProtocol(bean.getDevice(), true);
                                 }
                             }
-                            if (mPresenter != null) {
-                                mPresenter.onAbilitySetFinished(isNewProtocol, bean.getDevice());
+                            if (mListener != null) {
+                                mListener.onAbilitySetFinished(isNewProtocol, bean.getDevice());
                             }
 
                         }
@@ -113,8 +113,8 @@ public class AbilitySetManager implements LifecycleObserver {
                             // Also reached if the success callback throws, since the lambda
                             // observer routes that error here.
                             LogUtil.d(TAG, "==> Throwable===>" + throwable.getMessage());
-                            if (mPresenter != null) {
-                                mPresenter.onAbilitySetFailed();
+                            if (mListener != null) {
+                                mListener.onAbilitySetFailed();
                             }
                         },
                         () -> {
