@@ -58,13 +58,10 @@ public interface MNPlayControlLinstener {
     void onStreamModeChanged(int streamMode);
 
     /**
-     * 开启关闭五分钟流量切换
-     * @param isFive
+     * 按住说话 (对讲) 开关切换
+     * @param isTalking
      */
-    void onHoldTalkSwitchChanged(boolean isFive);
+    void onHoldTalkSwitchChanged(boolean isTalking);
 
-    /**
-     * The parameter keeps the isFive name, as in onHoldTalkSwitchChanged.
-     */
-    void onPhoneTalkSwitchChanged(boolean isFive);
+    void onPhoneTalkSwitchChanged(boolean isTalking);
 }
