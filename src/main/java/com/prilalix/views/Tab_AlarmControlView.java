@@ -1,11 +1,15 @@
 package com.prilalix.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
 /**
  * 报警控制标签页 (实时预览页); 目前只由布局引用
  */
-public class Tab_AlarmControlView extends android.view.View {
+public class Tab_AlarmControlView extends View {
 
-    public Tab_AlarmControlView(android.content.Context context, android.util.AttributeSet attrs) {
+    public Tab_AlarmControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

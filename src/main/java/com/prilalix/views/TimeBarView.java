@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.dev.config.bean.TimeScheduleBean;
 
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * 时间条 (报警计划编辑页): 一天 24 小时的横条, 启用的时间段画成实色
  */
-public class TimeBarView extends android.view.View {
+public class TimeBarView extends View {
     private static final int DAY_SECONDS = 24 * 3600;
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint sectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
