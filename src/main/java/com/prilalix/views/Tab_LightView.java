@@ -46,9 +46,9 @@ import org.json.JSONObject;
 public class Tab_LightView extends RelativeLayout implements View.OnClickListener, IMNEtsTunnelFace {
 
     private RippleView pippleView;
-    private RelativeLayout ll;
-    private TextView textView;
-    private ImageView iv;
+    private RelativeLayout rlAlert;
+    private TextView tvTip;
+    private ImageView ivAlert;
     /**
      * isChooseAlart is the alert state as currently shown. It is changed only by start(), stop()
      * and the setAlertModeState callbacks.
@@ -89,11 +89,11 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_light_control_gias, this);
         pippleView = findViewById(R.id.pippleView);
-        ll = findViewById(R.id.ll);
-        textView = findViewById(R.id.tvTip);
+        rlAlert = findViewById(R.id.ll);
+        tvTip = findViewById(R.id.tvTip);
         // This id comes from another library's R class. The inflated layout must hold a view with
-        // it, or start() and stop() fail on iv.
-        iv = findViewById(cn.jzvd.R.id.image);
+        // it, or start() and stop() fail on ivAlert.
+        ivAlert = findViewById(cn.jzvd.R.id.image);
 
         llLightLay = findViewById(R.id.ll_light);
         ivLight = findViewById(R.id.iv_light);
@@ -109,7 +109,7 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
         tvInfraredModel = findViewById(R.id.tv_infrared_model);
         ivInfraredModel = findViewById(R.id.iv_infrared_model);
 
-        ll.setOnClickListener(this);
+        rlAlert.setOnClickListener(this);
         ivLightSwitch.setOnClickListener(this);
 
         llOne = findViewById(R.id.ll_one);
@@ -174,7 +174,7 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
         if (pippleView != null)
             pippleView.start();
         isChooseAlart = true;
-        iv.setImageResource(R.mipmap.live_light_icon_alert_pre);
+        ivAlert.setImageResource(R.mipmap.live_light_icon_alert_pre);
         pippleView.setVisibility(VISIBLE);
     }
 
@@ -185,8 +185,8 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
         if (pippleView != null)
             pippleView.stop();
         isChooseAlart = false;
-        iv.setImageResource(R.mipmap.live_light_icon_alert);
-        textView.setText(getContext().getText(R.string.dev_alart_choose));
+        ivAlert.setImageResource(R.mipmap.live_light_icon_alert);
+        tvTip.setText(getContext().getText(R.string.dev_alart_choose));
         pippleView.setVisibility(GONE);
     }
 
@@ -406,13 +406,13 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
                         if (isChooseAlart || pippleView.isStarting()) {
                             isChooseAlart = false;
                             pippleView.stop();
-                            iv.setImageResource(R.mipmap.live_light_icon_alert);
-                            textView.setText(getContext().getText(R.string.dev_alart_choose));
+                            ivAlert.setImageResource(R.mipmap.live_light_icon_alert);
+                            tvTip.setText(getContext().getText(R.string.dev_alart_choose));
                             pippleView.setVisibility(GONE);
                         } else {
                             isChooseAlart = true;
                             pippleView.start();
-                            iv.setImageResource(R.mipmap.live_light_icon_alert_pre);
+                            ivAlert.setImageResource(R.mipmap.live_light_icon_alert_pre);
                             pippleView.setVisibility(VISIBLE);
                         }
                     } else {
@@ -431,13 +431,13 @@ public class Tab_LightView extends RelativeLayout implements View.OnClickListene
                         if (isChooseAlart || pippleView.isStarting()) {
                             isChooseAlart = false;
                             pippleView.stop();
-                            iv.setImageResource(R.mipmap.live_light_icon_alert);
-                            textView.setText(getContext().getText(R.string.dev_alart_choose));
+                            ivAlert.setImageResource(R.mipmap.live_light_icon_alert);
+                            tvTip.setText(getContext().getText(R.string.dev_alart_choose));
                             pippleView.setVisibility(GONE);
                         } else {
                             isChooseAlart = true;
                             pippleView.start();
-                            iv.setImageResource(R.mipmap.live_light_icon_alert_pre);
+                            ivAlert.setImageResource(R.mipmap.live_light_icon_alert_pre);
                             pippleView.setVisibility(VISIBLE);
                         }
                     } else {
