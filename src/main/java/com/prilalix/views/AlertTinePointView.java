@@ -66,6 +66,6 @@ public class AlertTinePointView extends LinearLayout {
     }
 
     public interface AlertTimePointListener {
-        void setAlertTime(int alarm_duration_ms);
+        void setAlertTime(int alertTime);
     }
 }
