@@ -1,13 +1,13 @@
 package com.evvefen.camera.bean;
 
 public class IccIdInfoBean {
-    private com.evvefen.camera.bean.IccIdInfoBean.DataBean data;
+    private DataBean data;
 
-    public com.evvefen.camera.bean.IccIdInfoBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(com.evvefen.camera.bean.IccIdInfoBean.DataBean data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class SdFileSystemBean {
     private boolean result;
-    private com.evvefen.camera.bean.SdFileSystemBean.ParamsBean params;
+    private ParamsBean params;
 
     public boolean isResult() {
         return result;
@@ -14,28 +14,28 @@ public class SdFileSystemBean {
         this.result = result;
     }
 
-    public com.evvefen.camera.bean.SdFileSystemBean.ParamsBean getParams() {
+    public ParamsBean getParams() {
         return params;
     }
 
-    public void setParams(com.evvefen.camera.bean.SdFileSystemBean.ParamsBean params) {
+    public void setParams(ParamsBean params) {
         this.params = params;
     }
 
     public static class ParamsBean {
-        private com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean device;
+        private DeviceBean device;
 
-        public com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean getDevice() {
+        public DeviceBean getDevice() {
             return device;
         }
 
-        public void setDevice(com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean device) {
+        public void setDevice(DeviceBean device) {
             this.device = device;
         }
 
         public static class DeviceBean {
             private String state;
-            private List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> partitions;
+            private List<PartitionsBean> partitions;
 
             public String getState() {
                 return state;
@@ -45,11 +45,11 @@ public class SdFileSystemBean {
                 this.state = state;
             }
 
-            public List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> getPartitions() {
+            public List<PartitionsBean> getPartitions() {
                 return partitions;
             }
 
-            public void setPartitions(List<com.evvefen.camera.bean.SdFileSystemBean.ParamsBean.DeviceBean.PartitionsBean> partitions) {
+            public void setPartitions(List<PartitionsBean> partitions) {
                 this.partitions = partitions;
             }
 

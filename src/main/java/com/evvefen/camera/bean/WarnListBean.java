@@ -2,14 +2,14 @@ package com.evvefen.camera.bean;
 
 import java.util.List;
 
-public class WarnListBean extends com.evvefen.camera.bean.BaseBean {
-    private List<com.evvefen.camera.bean.WarnListBean.WarningTonesBean> warning_tones;
+public class WarnListBean extends BaseBean {
+    private List<WarningTonesBean> warning_tones;
 
-    public List<com.evvefen.camera.bean.WarnListBean.WarningTonesBean> getWarning_tones() {
+    public List<WarningTonesBean> getWarning_tones() {
         return warning_tones;
     }
 
-    public void setWarning_tones(List<com.evvefen.camera.bean.WarnListBean.WarningTonesBean> warning_tones) {
+    public void setWarning_tones(List<WarningTonesBean> warning_tones) {
         this.warning_tones = warning_tones;
     }
 

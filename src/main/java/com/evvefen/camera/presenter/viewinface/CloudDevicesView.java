@@ -1,6 +1,8 @@
 package com.evvefen.camera.presenter.viewinface;
 
+import com.evvefen.camera.bean.CloudDeviceBean;
+
 public interface CloudDevicesView {
     void onErrorCloudDevices(String msg);
-    void onSuccCloud(com.evvefen.camera.bean.CloudDeviceBean cloudDeviceBean);
+    void onSuccCloud(CloudDeviceBean cloudDeviceBean);
 }
