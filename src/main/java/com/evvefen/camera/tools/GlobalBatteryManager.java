@@ -23,9 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class GlobalBatteryManager {
     private String TAG = this.getClass().getSimpleName();
-    private CopyOnWriteArrayList<String> mSns = new CopyOnWriteArrayList();
-    private ConcurrentMap<String, DoorBatteryBean.ParamsBean> batteryMap = new ConcurrentHashMap();
-    private List<OnGlobalBatteryStateListener> mLinsteners = new ArrayList();
+    private CopyOnWriteArrayList<String> mSns = new CopyOnWriteArrayList<>();
+    private ConcurrentMap<String, DoorBatteryBean.ParamsBean> batteryMap = new ConcurrentHashMap<>();
+    private List<OnGlobalBatteryStateListener> mLinsteners = new ArrayList<>();
 
     private MainHandler mainHandler = new MainHandler(Looper.getMainLooper());
     private final int MESSAGE_CODE = 100;
@@ -61,10 +61,10 @@ public class GlobalBatteryManager {
      */
     public void addSns(List<String> snList) {
         synchronized (this.mSns) {
-            Iterator iterator = snList.iterator();
+            Iterator<String> iterator = snList.iterator();
 
             while (iterator.hasNext()) {
-                String sn = (String) iterator.next();
+                String sn = iterator.next();
                 if (!this.mSns.contains(sn)) {
                     this.mSns.add(sn);
                 }
@@ -110,10 +110,10 @@ public class GlobalBatteryManager {
             this.batteryMap.remove(sn);
         }
 
-        Iterator iterator = this.mLinsteners.iterator();
+        Iterator<OnGlobalBatteryStateListener> iterator = this.mLinsteners.iterator();
 
         while (iterator.hasNext()) {
-            OnGlobalBatteryStateListener listener = (OnGlobalBatteryStateListener) iterator.next();
+            OnGlobalBatteryStateListener listener = iterator.next();
             listener.OnGlobalBatteryState(sn, state);
         }
 
@@ -140,9 +140,9 @@ public class GlobalBatteryManager {
             // addSn only restart it.
             if (msg.what == MESSAGE_CODE) {
                 //每隔一段时间，遍历一次电量请求
-                Iterator iterator = mSns.iterator();
+                Iterator<String> iterator = mSns.iterator();
                 while (iterator.hasNext()) {
-                    String sn = (String) iterator.next();
+                    String sn = iterator.next();
                     getBatteryPowerState(sn);
                 }
                 GlobalBatteryManager.this.mainHandler.sendEmptyMessageDelayed(MESSAGE_CODE, DELAY_Millis);
