@@ -67,9 +67,9 @@ public class MNKit {
     public static void getBatteryBySn(String deviceSn,MNKitInterface.GetBatteryCallBack getBatteryCallBack) {
         // Each request keeps its own caller's callback, cleared after the first response or
         // error, so each callback fires at most once.
-        JSONObject url = new JSONObject();
-        url.put("sn", deviceSn);
-        String jsonString = url.toJSONString();
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("sn", deviceSn);
+        String jsonString = jsonObject.toJSONString();
         // Unlike getBaseHeader, this request always sends the access_token header, even when the
         // token is empty.
         OkHttpUtils

@@ -35,12 +35,12 @@ public class ThreeMNuserIsRegistHelper extends BaseHelper {
      * thirdMNUserCallBack, not as a return value.
      */
     public void getMNUserisRegisterdData(String country_code, String locale, String email, String phone) {
-        JSONObject mUrl = new JSONObject();
-        mUrl.put("country_code", country_code);
-        mUrl.put("locale", locale);
-        mUrl.put("email", email);
-        mUrl.put("phone", phone);
-        String url = mUrl.toJSONString();
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("country_code", country_code);
+        jsonObject.put("locale", locale);
+        jsonObject.put("email", email);
+        jsonObject.put("phone", phone);
+        String json = jsonObject.toJSONString();
 
 
         OkHttpUtils
@@ -49,7 +49,7 @@ public class ThreeMNuserIsRegistHelper extends BaseHelper {
                 .url(ServerApi.THIRD_VERIFY_REGIST)
                 .addHeader("app_key", "YOUR_APP_KEY")
                 .addHeader("app_secret", "YOUR_APP_SECRET")
-                .content(url)
+                .content(json)
                 .build()
                 .execute(new GenericsCallback<ThirdUserIsRistedBean>(new JsonGenericsSerializator()) {
                     @Override
