@@ -32,10 +32,10 @@ import okhttp3.RequestBody;
  */
 public class WarnDelPresenter {
     private String TAG = getClass().getSimpleName();
-    private WarnView.WarnDelView mPresenter;
+    private WarnView.WarnDelView mView;
 
-    public WarnDelPresenter(WarnView.WarnDelView presenter) {
-        mPresenter = presenter;
+    public WarnDelPresenter(WarnView.WarnDelView view) {
+        mView = view;
     }
 
     /**
@@ -75,11 +75,11 @@ public class WarnDelPresenter {
                     public void result(BaseBean baseBean) {
                         // Only code 2000 counts as success. Any other server code is passed on
                         // together with the server message.
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             if(baseBean.getCode()==2000) {
-                                mPresenter.onWarnDelSuc(baseBean);
+                                mView.onWarnDelSuc(baseBean);
                             }else{
-                                mPresenter.onWarnDelFailed(baseBean.getCode(),baseBean.getMsg());
+                                mView.onWarnDelFailed(baseBean.getCode(),baseBean.getMsg());
                             }
                         }
                     }
@@ -87,10 +87,10 @@ public class WarnDelPresenter {
                     @Override
                     public void error(String msg) {
                         LogUtil.d("HJZ-PRILALIX-IOT", "WarnListPresenter==> Throwable===>" + msg);
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             // Errors that produce no server response are reported as code 101,
                             // with the error text.
-                            mPresenter.onWarnDelFailed(101, msg);
+                            mView.onWarnDelFailed(101, msg);
                         }
                     }
                 });

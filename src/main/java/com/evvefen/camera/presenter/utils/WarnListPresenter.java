@@ -27,10 +27,10 @@ import okhttp3.HttpUrl;
  * Loads one page of alarm records for a WarnListView.
  */
 public class WarnListPresenter  {
-    private WarnView.WarnListView mPresenter;
+    private WarnView.WarnListView mView;
 
-    public WarnListPresenter(WarnView.WarnListView presenter) {
-        mPresenter = presenter;
+    public WarnListPresenter(WarnView.WarnListView view) {
+        mView = view;
     }
 
     /**
@@ -63,13 +63,13 @@ public class WarnListPresenter  {
                     @Override
                     public void result(WarnListBean warnListBean) {
                         LogUtil.d("HJZ-PRILALIX-IOT", "WarnListPresenter==> accept===>" + new Gson().toJson(warnListBean));
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             // Code 2000 is success. Any other server code reaches onWarnListFailed
                             // with the server message.
                             if(warnListBean.getCode()==2000) {
-                                mPresenter.onWarnListSuc(warnListBean);
+                                mView.onWarnListSuc(warnListBean);
                             }else{
-                                mPresenter.onWarnListFailed(warnListBean.getCode(),warnListBean.getMsg());
+                                mView.onWarnListFailed(warnListBean.getCode(),warnListBean.getMsg());
                             }
                         }
                     }
@@ -77,9 +77,9 @@ public class WarnListPresenter  {
                     @Override
                     public void error(String msg) {
                         LogUtil.d("HJZ-PRILALIX-IOT", "WarnListPresenter==> Throwable===>" + msg);
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             // Errors that produce no server response are reported as code 101.
-                            mPresenter.onWarnListFailed(101,msg);
+                            mView.onWarnListFailed(101,msg);
                         }
                     }
                 });

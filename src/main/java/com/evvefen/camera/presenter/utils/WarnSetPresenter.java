@@ -27,10 +27,10 @@ import okhttp3.HttpUrl;
  */
 public class WarnSetPresenter {
     private String TAG = getClass().getSimpleName();
-    private WarnView.WarnSetView mPresenter;
+    private WarnView.WarnSetView mView;
 
-    public WarnSetPresenter(WarnView.WarnSetView presenter) {
-        mPresenter = presenter;
+    public WarnSetPresenter(WarnView.WarnSetView view) {
+        mView = view;
     }
 
     /**
@@ -50,11 +50,11 @@ public class WarnSetPresenter {
                 .subscribe(new BaseRapObserver<BaseBean>() {
                     @Override
                     public void result(BaseBean baseBean) {
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             if (baseBean.getCode() == 2000) {
-                                mPresenter.onWarnSetSuc(baseBean);
+                                mView.onWarnSetSuc(baseBean);
                             } else {
-                                mPresenter.onWarnSetFailed(baseBean.getCode(), baseBean.getMsg());
+                                mView.onWarnSetFailed(baseBean.getCode(), baseBean.getMsg());
                             }
                         }
                     }
@@ -62,8 +62,8 @@ public class WarnSetPresenter {
                     @Override
                     public void error(String msg) {
                         LogUtil.i(TAG, "getWarnSet error : " + msg);
-                        if (mPresenter != null) {
-                            mPresenter.onWarnSetFailed(101, msg);
+                        if (mView != null) {
+                            mView.onWarnSetFailed(101, msg);
                         }
                     }
                 });

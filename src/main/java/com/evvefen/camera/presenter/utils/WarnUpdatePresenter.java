@@ -26,10 +26,10 @@ import okhttp3.RequestBody;
  */
 public class WarnUpdatePresenter {
     private String TAG = getClass().getSimpleName();
-    private WarnView.WarnUpdateView mPresenter;
+    private WarnView.WarnUpdateView mView;
 
-    public WarnUpdatePresenter(WarnView.WarnUpdateView presenter) {
-        mPresenter = presenter;
+    public WarnUpdatePresenter(WarnView.WarnUpdateView view) {
+        mView = view;
     }
 
     public void updateWarn(LifecycleOwner lifecycleOwner, String key, String recordFileName, String recordFilePath, int duration) {
@@ -51,11 +51,11 @@ public class WarnUpdatePresenter {
                 .subscribe(new BaseRapObserver<BaseBean>() {
                     @Override
                     public void result(BaseBean baseBean) {
-                        if (mPresenter != null) {
+                        if (mView != null) {
                             if (baseBean.getCode() == 2000) {
-                                mPresenter.onWarnUpdateSuc(baseBean);
+                                mView.onWarnUpdateSuc(baseBean);
                             } else {
-                                mPresenter.onWarnUpdateFailed(baseBean.getCode(), baseBean.getMsg());
+                                mView.onWarnUpdateFailed(baseBean.getCode(), baseBean.getMsg());
                             }
                         }
                     }
@@ -63,8 +63,8 @@ public class WarnUpdatePresenter {
                     @Override
                     public void error(String msg) {
                         LogUtil.i(TAG, "updateWarn error : " + msg);
-                        if (mPresenter != null) {
-                            mPresenter.onWarnUpdateFailed(101, msg);
+                        if (mView != null) {
+                            mView.onWarnUpdateFailed(101, msg);
                         }
                     }
                 });
