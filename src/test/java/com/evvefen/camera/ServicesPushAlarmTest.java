@@ -142,7 +142,7 @@ public class ServicesPushAlarmTest {
 
     @Test
     public void eachPushClickOpensItsScreen() {
-        PushReceiverTools.facebookClick(app);
+        PushReceiverTools.feedbackClick(app);
         Intent feedback = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), feedback.getComponent().getClassName());
         assertTrue(feedback.getBooleanExtra("feedback", false));

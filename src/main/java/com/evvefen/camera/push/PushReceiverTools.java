@@ -29,7 +29,7 @@ public class PushReceiverTools {
         String alarmType = bean.getAlarmType();
         String subAlarmType = bean.getSubAlarmType();
         if ("1000".equals(alarmType) && "1".equals(subAlarmType)) {
-            facebookClick(context);
+            feedbackClick(context);
         } else if ("1000".equals(alarmType) && "2".equals(subAlarmType)) {
             shareDevClick(context);
             //alarmType 2 subAlarmType 10
@@ -52,7 +52,7 @@ public class PushReceiverTools {
     /**
      * 意见反馈有回复: 打开应用首页 (带 feedback)
      */
-    public static void facebookClick(Context context) {
+    public static void feedbackClick(Context context) {
         Intent intent = homeOrSplash(context);
         intent.putExtra("feedback", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
