@@ -214,11 +214,11 @@ public class BaseApplication extends Application implements androidx.work.Config
 
         if (DeviceBrandUtil.getPushType(this) != 3 &&
                 DeviceBrandUtil.getPushType(this) != 4 &&
-                !TextUtils.isEmpty("") && !TextUtils.isEmpty("")) {
+                !TextUtils.isEmpty(AppConfig.U_Meng_Appkey) && !TextUtils.isEmpty(AppConfig.U_Meng_AppSecret)) {
             try {
                 LogUtil.i("UMConfigure", "友盟推送.....");
-                UMConfigure.init(this, ""
-                        , "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+                UMConfigure.init(this, AppConfig.U_Meng_Appkey
+                        , "Umeng", UMConfigure.DEVICE_TYPE_PHONE, AppConfig.U_Meng_AppSecret);
                 initUpush();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -367,16 +367,16 @@ public class BaseApplication extends Application implements androidx.work.Config
         // Keeps at most 10 Umeng notifications shown at once.
         mPushAgent.setDisplayNotificationNumber(10);
 
-        if (!TextUtils.isEmpty("") && !TextUtils.isEmpty("")) {
-            OppoRegister.register(this, "", "");
+        if (!TextUtils.isEmpty(AppConfig.U_Oppo_AppKey) && !TextUtils.isEmpty(AppConfig.U_Oppo_AppSecret)) {
+            OppoRegister.register(this, AppConfig.U_Oppo_AppKey, AppConfig.U_Oppo_AppSecret);
         }
 
-        if (!TextUtils.isEmpty("")) {
+        if (!TextUtils.isEmpty(AppConfig.U_ViVo_AppId)) {
             VivoRegister.register(this);
         }
 
-        if (!TextUtils.isEmpty("") && !TextUtils.isEmpty("")) {
-            MeizuRegister.register(this, "", "");
+        if (!TextUtils.isEmpty(AppConfig.U_MeiZu_AppId) && !TextUtils.isEmpty(AppConfig.U_MeiZu_AppKey)) {
+            MeizuRegister.register(this, AppConfig.U_MeiZu_AppId, AppConfig.U_MeiZu_AppKey);
         }
     }
 
