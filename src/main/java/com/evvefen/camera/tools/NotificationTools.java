@@ -103,8 +103,7 @@ public class NotificationTools {
         int color = isDarkNotificationTheme(mContext) ? Color.WHITE : Color.BLACK;
         remoteViews.setInt(R.id.tv_custom_progress_title, "setTextColor", color);
         remoteViews.setInt(R.id.tv_custom_time_title, "setTextColor", color);
-        int color2=isDarkNotificationTheme(mContext) ?  Color.WHITE : Color.BLACK;
-        remoteViews.setInt(R.id.tv_custom_progress_status, "setTextColor", color2);
+        remoteViews.setInt(R.id.tv_custom_progress_status, "setTextColor", color);
 
         mBuilder.setContent(remoteViews)
                 .setContentIntent(getDefalutIntent())
