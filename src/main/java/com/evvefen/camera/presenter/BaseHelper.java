@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.BuildConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.AutoRefreshBean;
 import com.evvefen.camera.bean.LoginBeanInfo;
@@ -120,7 +121,7 @@ public abstract class BaseHelper {
             jsonObject.put("username", account);
             jsonObject.put("password", password);
             jsonObject.put("app_type", "Android");
-            jsonObject.put("app_version", "4.3.1");
+            jsonObject.put("app_version", BuildConfig.VERSION_NAME);
             jsonObject.put("system_version", Build.VERSION.RELEASE);
             jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
             jsonObject.put("uuid", Utils.getUniqueDeviceID());

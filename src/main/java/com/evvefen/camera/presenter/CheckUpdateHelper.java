@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.AppConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.UpdateAppBean;
 import com.evvefen.camera.presenter.viewinface.CheckUpdateView;
@@ -40,7 +41,7 @@ public class CheckUpdateHelper {
             jsonObject.put("app_key", "YOUR_APP_KEY");
             jsonObject.put("app_secret", "YOUR_APP_SECRET");
             jsonObject.put("access_token", Constants.access_token);
-            jsonObject.put("app_name", "小牛摄像头");
+            jsonObject.put("app_name", AppConfig.APP_NAME);
             jsonObject.put("os", "Android");
             jsonObject.put("version", versionName);
             // getLanguage() returns "zh" for every Chinese locale. Every other language is sent as

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.BuildConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.LoginBeanInfo;
 import com.evvefen.camera.presenter.viewinface.LoginView;
@@ -43,7 +44,7 @@ public class LoginHelper extends BaseHelper {
         jsonObject.put("username", user);
         jsonObject.put("password", pwd);
         jsonObject.put("app_type", "Android");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
         jsonObject.put("uuid", Utils.getUniqueDeviceID());

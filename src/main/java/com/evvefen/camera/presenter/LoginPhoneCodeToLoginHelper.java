@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.BuildConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.presenter.viewinface.CodeToLoginBean;
 import com.evvefen.camera.presenter.viewinface.CodeToLoginView;
@@ -32,7 +33,7 @@ public class LoginPhoneCodeToLoginHelper extends BaseHelper {
         jsonObject.put("phone", phone);
         jsonObject.put("code", code);
         jsonObject.put("app_type", "Android");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("model", Build.BRAND + " " + Build.MODEL);
         jsonObject.put("uuid", Utils.getUniqueDeviceID());

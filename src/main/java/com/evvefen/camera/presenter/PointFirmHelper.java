@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.AppConfig;
+import com.evvefen.camera.BuildConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.bean.PointFormatDetailBean;
 import com.evvefen.camera.bean.PointUploadBean;
@@ -40,10 +42,8 @@ public class PointFirmHelper extends BaseHelper {
         // "Info_Login".
         jsonObject.put("account", SharedPreferUtils.read("Info_Login",
                 "user0", ""));
-        jsonObject.put("app_name", "小牛摄像头");
-        // Name and version are fixed literals, not read from the package, so a new app version
-        // does not change what is reported.
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_name", AppConfig.APP_NAME);
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("upload_type", 1);
         jsonObject.put("detail", new Gson().toJson(detailBean));
@@ -86,8 +86,8 @@ public class PointFirmHelper extends BaseHelper {
         }
         jsonObject.put("account", SharedPreferUtils.read("Info_Login",
                 "user0", ""));
-        jsonObject.put("app_name", "小牛摄像头");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_name", AppConfig.APP_NAME);
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         // upload_type comes from the caller here; the detail carries only the page and event
         // numbers.
@@ -136,8 +136,8 @@ public class PointFirmHelper extends BaseHelper {
         }
         jsonObject.put("account", SharedPreferUtils.read("Info_Login",
                 "user0", ""));
-        jsonObject.put("app_name", "小牛摄像头");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_name", AppConfig.APP_NAME);
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("upload_type", 8);
         PointFormatDetailBean pointUploadBean = new PointFormatDetailBean();
@@ -181,8 +181,8 @@ public class PointFirmHelper extends BaseHelper {
         }
         jsonObject.put("account", SharedPreferUtils.read("Info_Login",
                 "user0", ""));
-        jsonObject.put("app_name", "小牛摄像头");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_name", AppConfig.APP_NAME);
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("upload_type", 9);
         PointFormatDetailBean pointUploadBean = new PointFormatDetailBean();
@@ -225,8 +225,8 @@ public class PointFirmHelper extends BaseHelper {
         }
         jsonObject.put("account", SharedPreferUtils.read("Info_Login",
                 "user0", ""));
-        jsonObject.put("app_name", "小牛摄像头");
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_name", AppConfig.APP_NAME);
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("system_version", Build.VERSION.RELEASE);
         jsonObject.put("upload_type", 10);
         PointFormatDetailBean pointUploadBean = new PointFormatDetailBean();

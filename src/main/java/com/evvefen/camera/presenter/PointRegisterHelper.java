@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.prilalix.okhttp.JsonGenericsSerializator;
 import com.prilalix.okhttp.OkHttpUtils;
 import com.prilalix.okhttp.callback.GenericsCallback;
+import com.evvefen.camera.BuildConfig;
 import com.evvefen.camera.ServerApi;
 import com.evvefen.camera.utils.LogUtil;
 
@@ -41,7 +42,7 @@ public class PointRegisterHelper extends BaseHelper {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("account", account);
         jsonObject.put("app_name", app_name);
-        jsonObject.put("app_version", "4.3.1");
+        jsonObject.put("app_version", BuildConfig.VERSION_NAME);
         jsonObject.put("result", result);
         jsonObject.put("return_code", return_code);
         // Unlike the other helpers, system_version here joins brand, model and OS release with
