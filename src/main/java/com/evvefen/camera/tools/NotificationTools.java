@@ -223,7 +223,7 @@ public class NotificationTools {
                     viewGroupList.add((ViewGroup) mGroup.getChildAt(i));
                 } else if (mGroup.getChildAt(i) instanceof TextView) {
                     int c = ((TextView) mGroup.getChildAt(i)).getCurrentTextColor();
-                    if (c != -1)
+                    if (c != Color.WHITE)
                         color = ((TextView) mGroup.getChildAt(i)).getCurrentTextColor();
                 }
             }
