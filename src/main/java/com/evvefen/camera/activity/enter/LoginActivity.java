@@ -292,10 +292,10 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
         }
     }
 
-    private void initCountryTip(String logincnname) {
-        String logincnname1 = SharedPreferUtils.read(Constants.LOGINFILENAME, logincnname, "");
-        if(!"".equals(logincnname1)){
-            loginCounty.setText(logincnname1);
+    private void initCountryTip(String nameKey) {
+        String countryName = SharedPreferUtils.read(Constants.LOGINFILENAME, nameKey, "");
+        if(!"".equals(countryName)){
+            loginCounty.setText(countryName);
         }
 
     }
@@ -793,10 +793,10 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
                     Constants.LOGOUTTIME = data.getLogout_time();
 
                     new Thread(()-> {
-                        String user_id1 = Constants.USER_ID + " | " +
+                        String appInfo = Constants.USER_ID + " | " +
                                 SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", Constants.SEVERDOMAIN) + " | " +
                                 SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US");
-                        LogUtil.WriteLog("ThreeInputCodeActivity", "", "........ 自动登陆成功  MNJni.Login:" + user_id1);
+                        LogUtil.WriteLog("ThreeInputCodeActivity", "", "........ 自动登陆成功  MNJni.Login:" + appInfo);
                         MNJni.Login(Constants.USER_ID, Constants.idm_token, SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", Constants.SEVERDOMAIN),SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US") );
                     }).start();
 
@@ -1133,10 +1133,10 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
      */
     private void thoughPhoneHomeData(){
         user = loginUsers.getText().toString().trim();
-        String phone = loginPwds.getText().toString().trim();
+        String code = loginPwds.getText().toString().trim();
 
         loadingDialog.show();
-        loginPhoneCodeToLoginHelper.setPhoneCodeToLoginData(user, phone);
+        loginPhoneCodeToLoginHelper.setPhoneCodeToLoginData(user, code);
     }
 
     /**
@@ -1237,9 +1237,9 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
 
 
 
-    private void addNewUserToCache(String userName0, String pwd) {
+    private void addNewUserToCache(String userName, String pwd) {
         UserDatas.UserData user = new UserDatas.UserData();
-        user.userName = userName0;
+        user.userName = userName;
         user.password = pwd;
         msgList.add(user);
         allUser.setUserDatas(msgList);//缓存所有数据

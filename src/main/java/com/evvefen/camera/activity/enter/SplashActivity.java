@@ -224,13 +224,13 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
 
 
     private long firstTime;
-    private boolean isWanton;
+    private boolean isStarted;
     private String fristRun;
 
     private void hadAppPermissions() {
         LogUtil.d(Constants.TIMETIP, "SplashActivity==>" + System.currentTimeMillis());
         // Lets onPause() cancel the timeout messages. Before this point none are queued.
-        isWanton = true;
+        isStarted = true;
         if ("true".equals(fristRun)) {
             //开始Log记录
             BaseApplication.getInstance().startWriteSdkLog(true);
@@ -266,22 +266,22 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
     }
 
     private void initcacheAd() {
-        String value = SharedPreferUtils.read("appLoading", "appLoadingKey", "");
-        String read = SharedPreferUtils.read("appLoading", "appLoading", "");
+        String imageKey = SharedPreferUtils.read("appLoading", "appLoadingKey", "");
+        String adJson = SharedPreferUtils.read("appLoading", "appLoading", "");
         // Both the key of the cached image path and the ad JSON are required. Without either, skip
         // the ad and log in directly.
-        if (TextUtils.isEmpty(value) || TextUtils.isEmpty(read)) {//没有广告页数据
+        if (TextUtils.isEmpty(imageKey) || TextUtils.isEmpty(adJson)) {//没有广告页数据
             goNextLogin();
             return;
         }
-        String imageurl = SharedPreferUtils.read("appLoading", value, "");
+        String imageurl = SharedPreferUtils.read("appLoading", imageKey, "");
         if (!new File(imageurl).exists() || TextUtils.isEmpty(imageurl)) { //图片不存在
             goNextLogin();
             return;
         } else {
             LogUtil.i(TAG, "有广告" + imageurl);
             Gson gson = new Gson();
-            SplashGuideBean splashGuideRet = gson.fromJson(read, SplashGuideBean.class);
+            SplashGuideBean splashGuideRet = gson.fromJson(adJson, SplashGuideBean.class);
             SplashGuideBean.ListBean listBean = splashGuideRet.getList().get(0);
             SplashGuideBean.ListBean.AdvertsBean advertsBean = listBean.getAdverts().get(0);
             // end_time 0 means the ad never expires. Otherwise it is compared with
@@ -699,7 +699,7 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
     protected void onPause() {
         super.onPause();
         // Leaving the splash cancels both timeouts, so they cannot navigate from the background.
-        if (isWanton) {
+        if (isStarted) {
             myHandler.removeMessages(11);//取消进入HomeActivity
             myHandler.removeMessages(12);//取消进入HomeActivity
         }
@@ -1063,9 +1063,9 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
         // Blocks goLogin() and pending timeouts from opening the login page afterwards.
         isLogin = false;
         // A push in the launch intent overrides the one parsed in onCreate or onMessage.
-        PushInfoBean push_info2 = (PushInfoBean) getIntent().getSerializableExtra("push_info");
-        if (push_info2 != null) {
-            push_info = push_info2;
+        PushInfoBean launchPushInfo = (PushInfoBean) getIntent().getSerializableExtra("push_info");
+        if (launchPushInfo != null) {
+            push_info = launchPushInfo;
         }
         DevicesBean device_info = (DevicesBean) getIntent().getSerializableExtra("device_info");
         boolean isFeedback = getIntent().getBooleanExtra("feedback", false);
