@@ -911,19 +911,19 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
 
     private void parseTFJson(String json) {
         try {
-            JSONObject obj1 = new JSONObject(json);
-            JSONArray arr1 = new JSONArray(obj1.getString("table"));
-            JSONObject obj2 = new JSONObject(arr1.getString(0));
-            JSONArray arr2 = new JSONArray(obj2.getString("TimeSection"));
-            LogUtil.i(TAG, "arr2 :" + arr2);
-            // arr2.getString(0) is the first row as text, like ["393223 00:00:00-23:59:59","0
+            JSONObject params = new JSONObject(json);
+            JSONArray table = new JSONArray(params.getString("table"));
+            JSONObject record = new JSONObject(table.getString(0));
+            JSONArray timeSections = new JSONArray(record.getString("TimeSection"));
+            LogUtil.i(TAG, "timeSections :" + timeSections);
+            // timeSections.getString(0) is the first row as text, like ["393223 00:00:00-23:59:59","0
             // ..."]. Splitting on "," with its quotes and dropping the leading [" leaves "393223
             // 00:00:00-23:59:59", and the part before the space is the switch value. This matches
             // the row layout that complete() writes.
-            String str1 = arr2.getString(0).split("\",\"")[0].substring(2);
-            LogUtil.i(TAG, "str1 :" + str1);
-            String str2 = str1.split(" ")[0];
-            alarmStatus = Integer.parseInt(str2);
+            String firstSection = timeSections.getString(0).split("\",\"")[0].substring(2);
+            LogUtil.i(TAG, "firstSection :" + firstSection);
+            String switchValue = firstSection.split(" ")[0];
+            alarmStatus = Integer.parseInt(switchValue);
             LogUtil.i(TAG, "alarmStatus : " + alarmStatus);
             setTfCardVideoState(alarmStatus);
         } catch (JSONException e) {

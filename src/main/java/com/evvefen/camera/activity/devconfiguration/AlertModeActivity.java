@@ -415,8 +415,8 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
                 // A denial where no rationale should be shown means the system will not ask again,
                 // so the only way left is the app settings screen.
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    boolean b = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
-                    if (!b) {
+                    boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
+                    if (!showRationale) {
                         new RuleAlertDialog(this).builder().setCancelable(false)
                                 .setTitle(getString(R.string.notifyTitle))
                                 .setMsg( getString( R.string.tv_recording_permission))
@@ -468,14 +468,14 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
      */
     public int getMaxNum() {
         String name;
-        int indexStart;
+        int endNum;
         int max = 0;
         for (WarnListBean.WarningTonesBean tonesBean : mWarnList) {
             name = tonesBean.getName();
             if (name.startsWith(getString(R.string.dev_lig_audio))) {
-                indexStart = PatternVerify.getEndNum(name);
-                if (indexStart > max) {
-                    max = indexStart;
+                endNum = PatternVerify.getEndNum(name);
+                if (endNum > max) {
+                    max = endNum;
                 }
             }
         }

@@ -112,17 +112,17 @@ public class AlertModelBaseActivity extends BaseActivity implements AlertTinePoi
     }
 
     @Override
-    public void setAlertTime(int alarm_duration_ms) {
-        LogUtil.i(TAG, "setAlertTime(" + alarm_duration_ms + ")");
+    public void setAlertTime(int alertTime) {
+        LogUtil.i(TAG, "setAlertTime(" + alertTime + ")");
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        MNDevConfigManager.setWarnTime(this, devicesBean.getSn(), alarm_duration_ms, new BaseObserver<DevSetBaseBean>() {
+        MNDevConfigManager.setWarnTime(this, devicesBean.getSn(), alertTime, new BaseObserver<DevSetBaseBean>() {
             @Override
             public void result(boolean isSuccess, DevSetBaseBean bean) {
                 if (bean != null && bean.isResult()) {
                     // The picker is set to the new time only once the device accepts it.
-                    mBinding.atpvSeletTime.setDefultTime(alarm_duration_ms);
+                    mBinding.atpvSeletTime.setDefultTime(alertTime);
                 } else {
                     ToastUtils.MyToastCenter(getString(R.string.net_err_and_try));
                 }
@@ -180,10 +180,10 @@ public class AlertModelBaseActivity extends BaseActivity implements AlertTinePoi
         LogUtil.i("AlertPresenter", "白光灯开光");
         String tag = (String) mBinding.sisLightSwitch.getTag();
         boolean status = "off".equals(tag);
-        String sl_tag = (String) mBinding.sisAlartWarn.getTag();
+        String sirenTag = (String) mBinding.sisAlartWarn.getTag();
         // At least one of white light and siren must stay on. Turning the light off while the
         // siren tag is "off" is refused before any request is sent.
-        if (!status && "off".equals(sl_tag)) {
+        if (!status && "off".equals(sirenTag)) {
             ToastUtils.MyToastCenter(getString(R.string.tv_least_one_warning));
             return;
         }
@@ -219,9 +219,9 @@ public class AlertModelBaseActivity extends BaseActivity implements AlertTinePoi
         LogUtil.i("AlertPresenter", "警笛开光");
         String tag = (String) mBinding.sisAlartWarn.getTag();
         boolean status = "off".equals(tag);
-        String l_tag = (String) mBinding.sisLightSwitch.getTag();
+        String lightTag = (String) mBinding.sisLightSwitch.getTag();
         // Same rule as for the white light: the siren cannot be turned off while the light is off.
-        if (!status && "off".equals(l_tag)) {
+        if (!status && "off".equals(lightTag)) {
             ToastUtils.MyToastCenter(getString(R.string.tv_least_one_warning));
             return;
         }

@@ -130,20 +130,20 @@ public class BatteryPowerActivity extends BaseActivity implements BaseActivity.O
             tvBatteryStatus.setText(getString(R.string.tv_low_battery_using));
         }
 
-        int temp_temp = percent;
+        int shownPercent = percent;
         // The shown percent is never below 3, so 0 displays as "3%". Above 25 counts as normal; 25
         // or less shows the low battery warning and the charging suggestion.
-        if (temp_temp < 3) {
-            temp_temp = 3;
+        if (shownPercent < 3) {
+            shownPercent = 3;
         }
-        if (temp_temp > 25) {
+        if (shownPercent > 25) {
             tvSuggest.setText(getString(R.string.tv_low_battery_using_suggest));
             tvLowBatteryWarning.setVisibility(View.GONE);
         } else {
             tvSuggest.setText(getString(R.string.tv_low_battery_charging_suggest));
             tvLowBatteryWarning.setVisibility(View.VISIBLE);
         }
-        tvBattery.setText(temp_temp + "%");
+        tvBattery.setText(shownPercent + "%");
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.evvefen.camera.R;
 public class DevNvrWifiInfoActivity_ViewBinding implements Unbinder {
   private DevNvrWifiInfoActivity target;
 
-  private View view7f090112;
+  private View btSaveAlbumView;
 
   public DevNvrWifiInfoActivity_ViewBinding(DevNvrWifiInfoActivity target) {
     // Uses the window's decor view as the root, so every id below must be present in the
@@ -39,7 +39,7 @@ public class DevNvrWifiInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_save_album, "field 'btSaveAlbum' and method 'onViewClicked'");
     target.btSaveAlbum = Utils.castView(view, R.id.bt_save_album, "field 'btSaveAlbum'", Button.class);
     // Kept only so unbind can detach the click listener.
-    view7f090112 = view;
+    btSaveAlbumView = view;
     // Debounced: a tap arriving right after one already handled is dropped, so rapid taps call
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class DevNvrWifiInfoActivity_ViewBinding implements Unbinder {
 
     // The listener holds the target, so clearing it stops the button from keeping the activity
     // reachable.
-    view7f090112.setOnClickListener(null);
-    view7f090112 = null;
+    btSaveAlbumView.setOnClickListener(null);
+    btSaveAlbumView = null;
   }
 }
