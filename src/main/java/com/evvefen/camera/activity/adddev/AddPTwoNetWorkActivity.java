@@ -542,8 +542,8 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
      * 返回键弹出退出确认，音量键调节手机媒体音量
      */
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-        switch (paramInt) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 initDialog();
                 return true;
@@ -554,7 +554,7 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
                 audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
                 return true;
         }
-        return super.onKeyDown(paramInt, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
