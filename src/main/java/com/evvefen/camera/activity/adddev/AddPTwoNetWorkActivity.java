@@ -254,7 +254,7 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
         WifiInfo info = wifiManager.getConnectionInfo();
         // Above API 21 the frequency comes from the connection itself. Older versions strip the
         // surrounding quotes from the SSID and look it up in the last scan results.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             frequency = info.getFrequency();
         } else {
             String SSID = info.getSSID();
@@ -319,7 +319,7 @@ public class AddPTwoNetWorkActivity extends Activity implements ApHostpotView {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             Intent intent = new Intent();
-                            intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
+                            intent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
                             startActivity(intent);
                         }
                     }, 300);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -1051,7 +1052,7 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
                 .setCanceledOnTouchOutside(false)
                 .setTitle(getString(R.string.notifyTitle))
                 .setMsg(getString(R.string.format_tf_suc_and_reboot))
-                .setMsgAlignStyle(17)
+                .setMsgAlignStyle(Gravity.CENTER)
                 .setPositiveButton(getString(R.string.buy_person_face_i_know), null);
         builder.setOnDismissListener(dialog -> {
             if (Old_DevSetMainActivity.getInstance() != null) {

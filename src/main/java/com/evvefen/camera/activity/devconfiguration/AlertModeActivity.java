@@ -20,6 +20,7 @@ import com.dev.config.bean.DevSetBaseBean;
 import com.dev.config.observer.BaseObserver;
 import com.google.gson.Gson;
 import com.prilalix.views.LoadingDialog;
+import com.evvefen.camera.BR;
 import com.evvefen.camera.R;
 import com.evvefen.camera.adapter.AlertModeAdapter;
 import com.evvefen.camera.base.BaseActivity;
@@ -82,7 +83,7 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
         mBinding = ActivityAlertModeBinding.inflate(getLayoutInflater());
         super.setView(mBinding.getRoot());
         mBinding.setPresenter(new AlertPresenter(this));
-        mBinding.setVariable(1 , isEditing);
+        mBinding.setVariable(BR.isEditModel, isEditing);
         super.setTvTitle(getString(R.string.tv_alert_siren));
         super.setRight(getString(R.string.tv_edit));
         super.setRightClickListener(this);
@@ -146,7 +147,7 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
         // The adapter and the binding must change together so the list and layout agree on edit
         // mode.
         mAdapter.setEditModel(isEditing);
-        mBinding.setVariable(1 , isEditing);
+        mBinding.setVariable(BR.isEditModel, isEditing);
     }
 
     @Override
@@ -393,7 +394,7 @@ public class AlertModeActivity extends BaseActivity implements WarnView.WarnList
         super.setRight(getString(R.string.tv_edit));
         mBinding.scrollTextView.setVisibility(View.GONE);
         mAdapter.setEditModel(isEditing);
-        mBinding.setVariable(1 , isEditing);
+        mBinding.setVariable(BR.isEditModel, isEditing);
         reGetWarnList();//重新获取列表
     }
 
