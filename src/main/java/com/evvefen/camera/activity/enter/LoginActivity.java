@@ -1002,8 +1002,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, OnIte
         String json = getJson("json/code_json.json", this);//获取assets目录下的code_json.json文件
         if(json != null && !"".equals(json)){
             Gson gson = new Gson();
-            CountryCodeBean codeBean = gson.fromJson(json, CountryCodeBean.class); //创建bean类，方便获取数据
-            return codeBean;
+            return gson.fromJson(json, CountryCodeBean.class); //创建bean类，方便获取数据
         }
         return null;
 

@@ -767,8 +767,7 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                     Constants.LOGOUTTIME = data.getLogout_time();
                     // The SDK login runs off the main thread. The log line masks the token.
                     new Thread(() -> {
-                        final String appInfo;
-                        appInfo = Constants.USER_ID + " | ******"
+                        final String appInfo = Constants.USER_ID + " | ******"
                                 + " | " + SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", Constants.SEVERDOMAIN)
                                 + " | " + SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US");
                         LogUtil.WriteLog(TAG, "", "........ 短信自动登陆成功  开始mnsdk登录：" + "MNJni.Login:" + appInfo);
@@ -928,8 +927,7 @@ public class SplashActivity extends UmengNotifyClickActivity implements DomainVi
                     Constants.LOGOUTTIME = loginBeanInfo.getLogout_time();
                     edit = SharedPreferUtils.getEditor("Info_Login");
                     new Thread(() -> {
-                        final String appInfo;
-                        appInfo = Constants.USER_ID + " | ******"
+                        final String appInfo = Constants.USER_ID + " | ******"
                                 + " | " + SharedPreferUtils.read(Constants.LOGINFILENAME, "logincounty", Constants.SEVERDOMAIN)
                                 + " | " + SharedPreferUtils.read(Constants.LOGINFILENAME, "logincode", "US");
                         LogUtil.WriteLog(TAG, "", "........ 账号密码组合 自动登陆成功 开始MNSDK登录： MNJni.Login:" + appInfo);
