@@ -218,7 +218,7 @@ public class Old_DevSetTFActivity extends BaseActivity implements MTimerTask.OnT
         rlNetErrLay.setVisibility(View.GONE);
         AbilitySetManager manager = new AbilitySetManager(this, new AbilitySetListener() {
             @Override
-            public void onAbilitySetFinished(boolean setSuccess, DevicesBean device) {
+            public void onAbilitySetFinished(boolean isNewProtocol, DevicesBean device) {
                 // Percentage display is used only when the device reports tfPercentageDisplay ==
                 // 1. Otherwise sizes are shown as used/total.
                 if (device != null && device.getSupport_ability() != null && (device.getSupport_ability().getCustomAbility()) != null

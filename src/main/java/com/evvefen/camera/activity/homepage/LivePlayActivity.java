@@ -57,7 +57,7 @@ public class LivePlayActivity extends AppCompatActivity implements MNPlayControl
     public static void openRingingDevice(Context context, LifecycleOwner owner, String sn, Runnable onFailed) {
         new AbilitySetManager(owner, new AbilitySetListener() {
             @Override
-            public void onAbilitySetFinished(boolean isSetting, DevicesBean deviceInfo) {
+            public void onAbilitySetFinished(boolean isNewProtocol, DevicesBean deviceInfo) {
                 Intent intent = new Intent(context, LivePlayActivity.class);
                 intent.putExtra("device_info", deviceInfo);
                 intent.putExtra("FromRingActivity", "yes");
@@ -247,13 +247,13 @@ public class LivePlayActivity extends AppCompatActivity implements MNPlayControl
     }
 
     @Override
-    public void onHoldTalkSwitchChanged(boolean isFive) {
-        binding.tvHoldAndTalk.setSelected(isFive);
+    public void onHoldTalkSwitchChanged(boolean isTalking) {
+        binding.tvHoldAndTalk.setSelected(isTalking);
     }
 
     @Override
-    public void onPhoneTalkSwitchChanged(boolean isFive) {
-        binding.btnPhone.setSelected(isFive);
+    public void onPhoneTalkSwitchChanged(boolean isTalking) {
+        binding.btnPhone.setSelected(isTalking);
     }
 
     /* 以下事件本页不用 */
