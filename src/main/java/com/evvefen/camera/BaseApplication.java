@@ -189,7 +189,7 @@ public class BaseApplication extends Application implements androidx.work.Config
         MNJni.Init();
 
         /// SetSocketMode(1)：强制所有模块使用ipv4
-        if (DeviceBrandUtil.getPushType(this) == 3 && Build.VERSION.SDK_INT >= 30) {
+        if (DeviceBrandUtil.getPushType(this) == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             LogUtil.d("BaseAPP", "SetSocketMode, MODEL==>" + Build.BRAND + " " + Build.MODEL);
             // IPv4-only mode is applied only when push type is 3, API level is 30 or higher and
             // the model string matches exactly.

@@ -20,8 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class RingActivity_ViewBinding implements Unbinder {
     private RingActivity target;
 
-    private View view852;
-    private View view3f2;
+    private View btnRepulseView;
+    private View btnAcceptView;
 
     public RingActivity_ViewBinding(RingActivity target) {
         // Looks views up from the window's decor view, so the activity's content must already be
@@ -37,7 +37,7 @@ public class RingActivity_ViewBinding implements Unbinder {
         // everything that depended on it.
         View view = Utils.findRequiredView(source, R.id.btn_repulse, "field 'btnRepulse' and method 'onTouchLinstener'");
         target.btnRepulse = Utils.castView(view, R.id.btn_repulse, "field 'btnRepulse'", ImageView.class);
-        view852 = view;
+        btnRepulseView = view;
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -48,7 +48,7 @@ public class RingActivity_ViewBinding implements Unbinder {
         });
         View view1 = Utils.findRequiredView(source, R.id.btn_accept, "field 'btnAccept' and method 'onTouchLinstener'");
         target.btnAccept = Utils.castView(view1, R.id.btn_accept, "field 'btnAccept'", ImageView.class);
-        view3f2 = view1;
+        btnAcceptView = view1;
         view1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -78,9 +78,9 @@ public class RingActivity_ViewBinding implements Unbinder {
 
         // Clearing the listeners drops the views' references to the anonymous listeners, which
         // hold the activity.
-        view852.setOnTouchListener(null);
-        view852 = null;
-        view3f2.setOnTouchListener(null);
-        view3f2 = null;
+        btnRepulseView.setOnTouchListener(null);
+        btnRepulseView = null;
+        btnAcceptView.setOnTouchListener(null);
+        btnAcceptView = null;
     }
 }
